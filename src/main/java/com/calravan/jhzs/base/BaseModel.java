@@ -1,0 +1,118 @@
+package com.calravan.jhzs.base;
+
+import android.util.Base64;
+import android.util.Log;
+
+import com.google.gson.Gson;
+
+import java.security.KeyFactory;
+import java.security.PublicKey;
+import java.security.interfaces.RSAPublicKey;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.HashMap;
+
+import javax.crypto.Cipher;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * Builds JSON request bodies and RSA-encrypts strings with the embedded public key.
+ */
+public abstract class BaseModel {
+
+    /**
+     * 生成网络请求的body
+     *
+     * @param params
+     * @return
+     */
+    public RequestBody createBody(HashMap params) {
+        Gson gson = new Gson();
+        String requestBody = gson.toJson(params);
+        MediaType type = MediaType.parse("application/json;charset=UTF-8");
+        return RequestBody.create(type, requestBody);
+    }
+
+    /**
+     * Sends body as given, with no JSON validation.
+     */
+    public RequestBody createBody(String body) {
+        MediaType type = MediaType.parse("application/json;charset=UTF-8");
+        return RequestBody.create(type, body);
+    }
+
+
+    /**
+     * 加密方法
+     *
+     * @param str
+     * @return
+     */
+    public static String encryptByPublicKey(String str) {
+
+        try {
+            X509EncodedKeySpec keySpec = new X509EncodedKeySpec(PUBLIC_KEY.getBytes());
+            KeyFactory keyFactory = KeyFactory.getInstance(RSA);
+            PublicKey PUBLIC_KEY_OBJE = keyFactory.generatePublic(keySpec);
+
+            Cipher cipher = Cipher.getInstance(ECB_PKCS1_PADDING);
+            cipher.init(Cipher.ENCRYPT_MODE, PUBLIC_KEY_OBJE);
+            String ss = new String(cipher.doFinal(str.getBytes()));
+            Log.d("encryptresult", ss);
+            return ss;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    private static final String PUBLIC_KEY = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQC7KFXot2fdrafThvMTGnpZMI5DLPDBF/rZz6zhLJvRgZKEtW4BqD+5ZF/gdoDlHhw33mjIk1+eeCE9003I8FznNxPDjiJvL+e+sdzf8lurTYiMV0tHkQX6Rg6UczYVlnGBV/HaHz7buNs7R1mlrnKMzTDhktHVYZAG3DSIno7ihwIDAQAB";
+
+    public static final String RSA = "RSA";
+    public static final String ECB_PKCS1_PADDING = "RSA/ECB/PKCS1Padding";
+
+
+    /**
+     * Returns "" on any failure, for example input too long for one PKCS#1 block or a key that
+     * fails to parse.
+     */
+    public static String rsaEncode(String str) {
+        String ss = "";
+
+        try {
+            // The key is a Base64 X.509 SubjectPublicKeyInfo and must be decoded before KeyFactory
+            // can read it.
+            byte[] encodeByte = android.util.Base64.decode(PUBLIC_KEY, android.util.Base64.DEFAULT);
+            KeyFactory keyFactory = KeyFactory.getInstance(RSA);
+
+            X509EncodedKeySpec keySpec = new X509EncodedKeySpec(encodeByte);
+
+            RSAPublicKey publicKey = (RSAPublicKey) keyFactory.generatePublic(keySpec);
+
+            Cipher cipher = Cipher.getInstance(ECB_PKCS1_PADDING);
+
+            cipher.init(Cipher.ENCRYPT_MODE, publicKey);
+
+            // PKCS#1 v1.5 allows at most key bytes minus 11 of input per block.
+            byte[] bs = cipher.doFinal(str.getBytes("UTF-8"));
+            // DEFAULT output includes line breaks, so the result may span several lines.
+            ss = android.util.Base64.encodeToString(bs, android.util.Base64.DEFAULT);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return ss;
+    }
+
+    public static final int DEFAULT_KEY_SIZE = 2048;//秘钥默认长度
+    /**
+     * 2048 / 8 - 11 = 245 bytes: the PKCS#1 padding overhead subtracted from a 2048-bit block.
+     */
+    public static final int DEFAULT_BUFFERSIZE = (DEFAULT_KEY_SIZE / 8) - 11;// 当前秘钥支持的最大buffer长度
+    public static final byte[] DEFAULT_SPLIT = "#PART#".getBytes();
+
+    public static final String COMM_STR = "try,and,success@..";
+
+
+}

@@ -1,0 +1,18 @@
+package com.landalix.mobile.net.parameter;
+
+import com.landalix.mobile.net.ApiParamMap;
+import com.landalix.mobile.net.ApiParameter;
+
+/*
+ * 接口入参
+ */
+
+public class RegisterTempUserApiParameter extends ApiParameter {
+
+    @Override
+    public ApiParamMap buildExtraParameter() {
+        // Adds no parameters of its own to the request.
+        ApiParamMap pm = new ApiParamMap();
+        return pm;
+    }
+}

@@ -1,0 +1,94 @@
+package com.prinefen.zebra.module.minepacket;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.example.common.widget.CommonToast;
+import com.prinefen.zebra.BaseRepository;
+import com.prinefen.zebra.api.CashApi;
+import com.prinefen.zebra.module.UserInfoData;
+import com.prinefen.zebra.module.main.bean.CashInfoBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Wraps the cash API and publishes results through LiveData that lives as long as this repository,
+ * so every call reuses the same LiveData instance.
+ */
+public class MinePacketActivityRepository extends BaseRepository {
+    CashApi cashApi;
+
+    private MutableLiveData<Float> cashInfoLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> cashReqLiveData = new MutableLiveData<>();
+
+    public MinePacketActivityRepository(CashApi cashApi) {
+        this.cashApi = cashApi;
+    }
+
+    @Override
+    public void release() {
+
+    }
+
+    /**
+     * 获取用户提现信息
+     *
+     * @return LiveData<Float>
+     */
+    public LiveData<Float> getUserCashInfo() {
+        // The result arrives asynchronously on the main thread; until then the returned LiveData
+        // keeps its previous value.
+        cashApi.getUserCashInfo(UserInfoData.getInstance().getUserInfoBean().getUuid())
+                .map(baseResultBean -> {
+                    float money = 0F;
+                    // Only code 1 with data counts; anything else publishes 0. Example: amount
+                    // 1234 becomes 12.34.
+                    if (baseResultBean.getCode() == 1 && baseResultBean.getData() != null) {
+                        // amount is delivered in cents
+                        money = ((CashInfoBean) baseResultBean.getData()).getAmount() / 100F;
+                    }
+                    return money;
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(money -> {
+                    cashInfoLiveData.setValue(money);
+                });
+        // Callers observe the value rather than read it right away.
+        return cashInfoLiveData;
+    }
+
+    /**
+     * 提现
+     */
+    public LiveData<Boolean> submitCashReq(float money, String wx) {
+        // Only amounts up to the last fetched balance are sent to the server.
+        if (money > cashInfoLiveData.getValue()) {
+            // Rejected locally with no request; postValue delivers asynchronously.
+            cashReqLiveData.postValue(false);
+        }else {
+            // Converts yuan to cents by truncating toward zero, e.g. 12.5 becomes 1250.
+            cashApi.submitCashReq(1, (int)(money * 100), UserInfoData.getInstance().getUserInfoBean().getUuid(), wx)
+                    .map(baseResultBean -> {
+                        if (baseResultBean.getCode() == 1) {
+                            // An empty string marks success for the subscriber below.
+                            return "";
+                        }
+                        return baseResultBean.getMsg();
+                    })
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(msg -> {
+                        if (StringUtils.isEmpty(msg)) {
+                            cashReqLiveData.setValue(true);
+                        } else {
+                            CommonToast.showShort(msg);
+                            cashReqLiveData.setValue(false);
+                        }
+                    });
+        }
+        return cashReqLiveData;
+    }
+}
