@@ -1,0 +1,92 @@
+package com.calravan.jhzs.ui.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import android.widget.EditText;
+
+import com.calravan.jhzs.R;
+import com.calravan.jhzs.entity.RequestStringEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class BackMainActivityTest {
+    private final List<String> requests = new ArrayList<>();
+    private ActivityController<BackMainActivity> controller;
+    private BackMainActivity activity;
+
+    @Subscribe
+    public void onRequest(RequestStringEvent event) {
+        requests.add(event.request);
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        // ButterKnife re-enables clicks through a message to the main looper; a test's looper is
+        // cleared at its end, so a click of the last test could leave them disabled.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        EventBus.getDefault().register(this);
+        controller = Robolectric.buildActivity(BackMainActivity.class).setup();
+        activity = controller.get();
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    private void fill(String question, String phone) {
+        ((EditText) activity.findViewById(R.id.tv_question)).setText(question);
+        ((EditText) activity.findViewById(R.id.tv_phone)).setText(phone);
+        click(R.id.cb);
+    }
+
+    /** A user's taps are apart in time: the debounced clicks are enabled again between them. */
+    private void click(int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(id).performClick();
+    }
+
+    @Test
+    public void feedbackWithCategoryIsPostedAndTheScreenCloses() {
+        click(R.id.img2);
+        fill("  the movie stops after ten minutes  ", "13800000000");
+        assertEquals(1, requests.size());
+        assertEquals("播放故障 the movie stops after ten minutes 13800000000", requests.get(0));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aDescriptionUnderTenCharactersAfterTrimIsRefused() {
+        fill("   short     ", "13800000000");
+        assertEquals("请输入10个字以上的问题描述", ShadowToast.getTextOfLatestToast());
+        assertTrue(requests.isEmpty());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aMissingContactIsRefused() {
+        fill("the movie stops after ten minutes", "");
+        assertEquals("请填写手机或QQ号", ShadowToast.getTextOfLatestToast());
+        assertTrue(requests.isEmpty());
+    }
+}
