@@ -1,0 +1,6 @@
+// Stand-in for the Pangle ad SDK (an ad service, not rebuilt): answers that there is no ad.
+package com.bytedance.sdk.openadsdk;
+
+public enum TTAdLoadType {
+    LOAD, PRELOAD
+}

@@ -1,0 +1,5 @@
+// Stand-in for cling (UPnP, not served): used as a type by the cast code.
+package org.fourthline.cling.model.action;
+
+public class ActionInvocation {
+}
