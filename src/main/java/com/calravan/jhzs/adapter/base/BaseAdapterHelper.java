@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.drawee.view.SimpleDraweeView;
+import com.calravan.jhzs.weight.FrescoImageView;
 
 /**
  * A row's holder: finds its views once and sets their content.
@@ -36,8 +36,8 @@ public class BaseAdapterHelper extends RecyclerView.ViewHolder {
     }
 
     public BaseAdapterHelper setImageUri(int viewId, String uri) {
-        SimpleDraweeView view = getView(viewId);
-        view.setImageURI(uri);
+        FrescoImageView view = getView(viewId);
+        view.setImageUri(uri);
         return this;
     }
 
