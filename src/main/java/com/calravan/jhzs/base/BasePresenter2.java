@@ -1,16 +1,7 @@
 package com.calravan.jhzs.base;
 
 /**
- * Holds the view between attachView and detachView, for the second set of MVP bases.
+ * The presenter of the second set of MVP bases; it holds its view as BasePresenter does.
  */
-public class BasePresenter2<V> {
-    protected V mView;
-
-    public void attachView(V view) {
-        mView = view;
-    }
-
-    public void detachView() {
-        mView = null;
-    }
+public class BasePresenter2<V> extends BasePresenter<V> {
 }
