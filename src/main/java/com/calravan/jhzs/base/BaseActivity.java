@@ -115,7 +115,6 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseFu
     public <T> void addSubscriber(Observable<T> observable, DisposableObserver<T> observer) {
         observable.subscribeOn(Schedulers.io())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .onErrorReturn(e -> null)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
     }

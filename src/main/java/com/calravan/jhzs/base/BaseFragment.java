@@ -18,7 +18,6 @@ import com.trello.rxlifecycle2.components.support.RxFragment;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -152,12 +151,6 @@ public abstract class BaseFragment extends RxFragment implements BaseFunImp {
     public <T> void addSubscriber(Observable<T> observable, BaseSubscriber<T> observer) {
         observable.subscribeOn(Schedulers.io())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .onErrorReturn(new Function<Throwable, T>() {
-                    @Override
-                    public T apply(Throwable throwable) throws Exception {
-                        return null;
-                    }
-                })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
     }

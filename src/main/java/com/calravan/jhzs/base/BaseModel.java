@@ -82,8 +82,8 @@ public abstract class BaseModel {
 
         try {
             // The key is a Base64 X.509 SubjectPublicKeyInfo and must be decoded before KeyFactory
-            // can read it.
-            byte[] encodeByte = android.util.Base64.decode(PUBLIC_KEY, android.util.Base64.DEFAULT);
+            // can read it. The setting jhzs.public_key replaces the built-in key.
+            byte[] encodeByte = android.util.Base64.decode(System.getProperty("jhzs.public_key", PUBLIC_KEY), android.util.Base64.DEFAULT);
             KeyFactory keyFactory = KeyFactory.getInstance(RSA);
 
             X509EncodedKeySpec keySpec = new X509EncodedKeySpec(encodeByte);

@@ -32,6 +32,6 @@ public class ClingResponse implements IResponse<ActionInvocation> {
 
     @Override
     public ActionInvocation getResponse() {
-        return null;
+        return mActionInvocation;
     }
 }

@@ -43,7 +43,7 @@ public class RetrofitHelper {
     }
 //提供网络工厂的初始化方法
     public static void initialize(String baseUrl) {
-        initRetrofit(null,baseUrl);
+        initRetrofit(new OkHttpClient(),baseUrl);
     }
 
     public static void initialize(OkHttpClient client, String baseUrl) {

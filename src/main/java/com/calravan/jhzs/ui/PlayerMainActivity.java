@@ -156,6 +156,7 @@ public class PlayerMainActivity extends BaseActivity {
         super.initViews();
         // This is paired with unregister in onDestroy.
         EventBus.getDefault().register(this);
+        registerReceivers();
         DisplayUtils.setTopPadding(this, rootLayout);
         userCenterModel = new UserCenterModel();
         processExtraData();
@@ -633,6 +634,7 @@ public class PlayerMainActivity extends BaseActivity {
         super.onDestroy();
         JzvdStd.releaseAllVideos();
         EventBus.getDefault().unregister(this);
+        unregisterReceiver(mTransportStateBroadcastReceiver);
     }
 
     /**

@@ -1,5 +1,20 @@
-// Stand-in for cling (UPnP, not served): used as a type by the cast code.
+// Stand-in for cling (UPnP/DLNA, not served): the status of a failed action.
 package org.fourthline.cling.model.message;
 
 public class UpnpResponse {
+    private final int statusCode;
+    private final String statusMessage;
+
+    public UpnpResponse(int statusCode, String statusMessage) {
+        this.statusCode = statusCode;
+        this.statusMessage = statusMessage;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public String getStatusMessage() {
+        return statusMessage;
+    }
 }

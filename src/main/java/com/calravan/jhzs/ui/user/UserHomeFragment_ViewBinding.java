@@ -35,7 +35,7 @@ public class UserHomeFragment_ViewBinding implements Unbinder {
         target.mTvCacheValue = Utils.findRequiredViewAsType(source, R.id.tv_cache, "field 'mTvCacheValue'", TextView.class);
         // findRequiredView throws if the id is absent from source, so every id used here must
         // exist in the inflated layout.
-        view = Utils.findRequiredView(source, R.id.llayout_clear, "method 'onClearCacheClick'");
+        view = Utils.findRequiredView(source, R.id.tv_clear_view, "method 'onClearCacheClick'");
         view7f06006c = view;
         // DebouncingOnClickListener drops rapid repeat clicks, so a double tap runs the handler
         // once.
@@ -44,14 +44,14 @@ public class UserHomeFragment_ViewBinding implements Unbinder {
                 target.onClearCacheClick();
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_xieyi, "method 'onClick1'");
+        view = Utils.findRequiredView(source, R.id.tv_agreement, "method 'onClick1'");
         view7f06008d = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onClick1(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_yinsi, "method 'onClick2'");
+        view = Utils.findRequiredView(source, R.id.tv_law, "method 'onClick2'");
         view7f06008f = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {

@@ -7,15 +7,13 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 /**
- * Loading, empty and error states laid over a content view inside its parent frame; onDone shows
- * the content again.
+ * Loading, empty and error states shown above the list inside its frame; onDone hides them.
  */
 public class DefaultLoadingLayout {
     private final View contentView;
@@ -40,11 +38,10 @@ public class DefaultLoadingLayout {
         errorButton = new Button(context);
         errorButton.setText("重试");
         errorView = column(context, errorText, errorButton);
-        FrameLayout.LayoutParams center = new FrameLayout.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
-        frame.addView(progressBar, new FrameLayout.LayoutParams(center));
-        frame.addView(emptyView, new FrameLayout.LayoutParams(center));
-        frame.addView(errorView, new FrameLayout.LayoutParams(center));
+        for (View state : new View[]{errorView, emptyView, progressBar}) {
+            frame.addView(state, 0, new ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
         onDone();
     }
 

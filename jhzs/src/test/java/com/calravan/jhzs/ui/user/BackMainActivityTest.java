@@ -3,12 +3,11 @@ package com.calravan.jhzs.ui.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import android.widget.EditText;
 
+import com.calravan.jhzs.AppTest;
 import com.calravan.jhzs.R;
 import com.calravan.jhzs.entity.RequestStringEvent;
 
@@ -17,17 +16,14 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-public class BackMainActivityTest {
+public class BackMainActivityTest extends AppTest {
     private final List<String> requests = new ArrayList<>();
     private ActivityController<BackMainActivity> controller;
     private BackMainActivity activity;
@@ -38,12 +34,7 @@ public class BackMainActivityTest {
     }
 
     @Before
-    public void setUp() throws Exception {
-        // ButterKnife re-enables clicks through a message to the main looper; a test's looper is
-        // cleared at its end, so a click of the last test could leave them disabled.
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+    public void setUp() {
         EventBus.getDefault().register(this);
         controller = Robolectric.buildActivity(BackMainActivity.class).setup();
         activity = controller.get();
@@ -60,10 +51,8 @@ public class BackMainActivityTest {
         click(R.id.cb);
     }
 
-    /** A user's taps are apart in time: the debounced clicks are enabled again between them. */
     private void click(int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(id).performClick();
+        tap(activity.findViewById(id));
     }
 
     @Test

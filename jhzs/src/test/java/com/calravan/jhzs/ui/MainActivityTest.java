@@ -1,0 +1,99 @@
+package com.calravan.jhzs.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.calravan.jhzs.AppTest;
+import com.calravan.jhzs.R;
+import com.calravan.jhzs.weight.CommRecyclerView;
+import com.calravan.jhzs.weight.banner.Banner;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+public class MainActivityTest extends AppTest {
+
+    private MainActivity start() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static RecyclerView list(android.app.Activity activity, int id) {
+        return ((CommRecyclerView) activity.findViewById(id)).getRecyclerView();
+    }
+
+    /** The text that row {@code row} of the list shows in its view {@code id}. */
+    private static String shown(RecyclerView list, int row, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theHomeTabShowsTheCataloguesChannelsBannerAndNotices() {
+        MainActivity main = start();
+        ViewPager pager = main.findViewById(R.id.vp_content);
+        assertEquals(4, pager.getAdapter().getCount());
+        RecyclerView channels = list(main, R.id.recycler_home);
+        waitFor("the channels", () -> channels.getAdapter().getItemCount() == 4);
+        assertEquals("电影", shown(channels, 0, R.id.tv_name));
+        assertEquals("共10部>", shown(channels, 0, R.id.tv_total));
+        RecyclerView firstChannel = ((CommRecyclerView) channels.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.recycler_level)).getRecyclerView();
+        assertEquals(3, firstChannel.getAdapter().getItemCount());
+        assertEquals("电影 1", shown(firstChannel, 0, R.id.tv_title));
+        Banner banner = main.findViewById(R.id.banner);
+        waitFor("the banner", () -> banner.getViewPager().getAdapter() != null);
+        assertEquals(3, banner.getViewPager().getAdapter().getCount());
+        TextView notice = main.findViewById(R.id.tv_notice);
+        waitFor("the notices", () -> notice.getText().toString().startsWith("公告："));
+    }
+
+    @Test
+    public void moreOpensTheWholeChannelPageByPage() {
+        MainActivity main = start();
+        RecyclerView channels = list(main, R.id.recycler_home);
+        waitFor("the channels", () -> channels.getAdapter().getItemCount() == 4);
+        tap(channels.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_total));
+        MoreMovieActivity more = next(main, MoreMovieActivity.class);
+        assertEquals("电影", ((TextView) more.findViewById(R.id.tv_title)).getText().toString());
+        RecyclerView movies = list(more, R.id.recycler_list);
+        waitFor("page 1", () -> movies.getAdapter().getItemCount() == 6);
+        ((com.github.jdsjlzx.recyclerview.LRecyclerView) movies).loadMore();
+        waitFor("page 2", () -> movies.getAdapter().getItemCount() == 10);
+        ((com.github.jdsjlzx.recyclerview.LRecyclerView) movies).loadMore();
+        shadowIdle();
+        assertEquals(10, movies.getAdapter().getItemCount());
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void theDiscoverTabRanksByHitsAndFilters() {
+        MainActivity main = start();
+        tap(main.findViewById(R.id.main_tab_discover));
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.vp_content)).getCurrentItem());
+        assertTrue(((android.widget.CheckedTextView) main.findViewById(R.id.tv_moment)).isChecked());
+        assertFalse(((android.widget.CheckedTextView) main.findViewById(R.id.tv_home)).isChecked());
+        RecyclerView rank = list(main, R.id.recycler_rank);
+        waitFor("the ranks", () -> rank.getAdapter().getItemCount() == 6);
+        assertEquals("电影 5", shown(rank, 0, R.id.tv_title));
+        assertEquals("电影 13", shown(rank, 1, R.id.tv_title));
+        RecyclerView top = list(main, R.id.recycler_top);
+        waitFor("the ranking", () -> top.getAdapter().getItemCount() == 6);
+        RecyclerView areas = list(main, R.id.recycler_area);
+        waitFor("the filters", () -> areas.getAdapter().getItemCount() == 4);
+        assertEquals("美国", shown(areas, 1, R.id.tv_name));
+        tap(areas.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_name));
+        waitFor("the filtered ranking", () -> top.getAdapter().getItemCount() == 3);
+        assertEquals("电影 5", shown(top, 0, R.id.tv_title));
+        assertEquals("电影 21", shown(top, 1, R.id.tv_title));
+    }
+
+    private static void shadowIdle() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+}

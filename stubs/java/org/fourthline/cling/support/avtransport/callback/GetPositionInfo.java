@@ -1,0 +1,20 @@
+// Stand-in for cling's support library (UPnP/DLNA, not served): the GetPositionInfo action.
+package org.fourthline.cling.support.avtransport.callback;
+
+import org.fourthline.cling.controlpoint.ActionCallback;
+import org.fourthline.cling.model.action.ActionInvocation;
+import org.fourthline.cling.model.meta.Service;
+import org.fourthline.cling.support.model.PositionInfo;
+
+public abstract class GetPositionInfo extends ActionCallback {
+    public GetPositionInfo(Service service) {
+        super(new ActionInvocation(service, "GetPositionInfo"));
+    }
+
+    @Override
+    public void success(ActionInvocation invocation) {
+        received(invocation, (PositionInfo) invocation.getOutput("PositionInfo"));
+    }
+
+    public abstract void received(ActionInvocation invocation, PositionInfo positionInfo);
+}

@@ -1,0 +1,163 @@
+// Part of the stand-in servers (the apps' backends, not rebuilt): an HTTP server on a loopback port
+// that routes each path to a handler, reads form and multipart bodies, answers JSON, and serves
+// bytes with Range support.
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+public abstract class JsonServer {
+    protected final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final HttpServer server;
+
+    /** A request: its path, headers and body. */
+    public static class Request {
+        public final String path;
+        public final HttpExchange exchange;
+        public final byte[] body;
+
+        Request(HttpExchange exchange, byte[] body) {
+            this.exchange = exchange;
+            this.path = exchange.getRequestURI().getPath();
+            this.body = body;
+        }
+
+        public String header(String name) {
+            return exchange.getRequestHeaders().getFirst(name);
+        }
+
+        /** The fields of a form-encoded body and of the query string. */
+        public Map<String, String> form() {
+            Map<String, String> fields = new HashMap<>();
+            parse(exchange.getRequestURI().getRawQuery(), fields);
+            String type = header("Content-Type");
+            if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
+                parse(new String(body, StandardCharsets.UTF_8), fields);
+            }
+            return fields;
+        }
+
+        private static void parse(String text, Map<String, String> fields) {
+            if (text == null || text.isEmpty()) {
+                return;
+            }
+            for (String pair : text.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = eq < 0 ? pair : pair.substring(0, eq);
+                String value = eq < 0 ? "" : pair.substring(eq + 1);
+                fields.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    /** An answer: a status, a content type and the bytes. */
+    public static class Response {
+        final int status;
+        final String type;
+        final byte[] bytes;
+        final int delayPerKb;
+
+        public Response(int status, String type, byte[] bytes, int delayPerKb) {
+            this.status = status;
+            this.type = type;
+            this.bytes = bytes;
+            this.delayPerKb = delayPerKb;
+        }
+    }
+
+    protected JsonServer() {
+        try {
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread thread = new Thread(r, getClass().getSimpleName());
+            thread.setDaemon(true);
+            return thread;
+        }));
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    protected abstract Response answer(Request request) throws Exception;
+
+    protected Response json(Object value) {
+        return new Response(200, "application/json;charset=UTF-8", gson.toJson(value).getBytes(StandardCharsets.UTF_8), 0);
+    }
+
+    protected static Response text(int status, String text) {
+        return new Response(status, "text/plain;charset=UTF-8", text.getBytes(StandardCharsets.UTF_8), 0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            in.transferTo(body);
+            Response response;
+            try {
+                response = answer(new Request(exchange, body.toByteArray()));
+            } catch (Exception e) {
+                response = text(500, String.valueOf(e));
+            }
+            send(exchange, response);
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static void send(HttpExchange exchange, Response response) throws IOException {
+        byte[] bytes = response.bytes;
+        int status = response.status;
+        int from = 0;
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        if (status == 200 && range != null && range.startsWith("bytes=")) {
+            from = Integer.parseInt(range.substring(6, range.indexOf('-')));
+            if (from < bytes.length) {
+                status = 206;
+                exchange.getResponseHeaders().set("Content-Range",
+                        "bytes " + from + "-" + (bytes.length - 1) + "/" + bytes.length);
+            } else {
+                from = 0;
+            }
+        }
+        exchange.getResponseHeaders().set("Content-Type", response.type);
+        exchange.sendResponseHeaders(status, bytes.length - from);
+        OutputStream out = exchange.getResponseBody();
+        for (int at = from; at < bytes.length; at += 1024) {
+            out.write(bytes, at, Math.min(1024, bytes.length - at));
+            if (response.delayPerKb > 0) {
+                out.flush();
+                try {
+                    Thread.sleep(response.delayPerKb);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
+        }
+        out.close();
+    }
+}
