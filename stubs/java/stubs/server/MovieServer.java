@@ -82,11 +82,11 @@ public class MovieServer extends JsonServer {
         latestVersion = version;
     }
 
-    /** The playlist of one episode: ten-second segments for the movie's length. */
+    /** The playlist of one episode: one-second segments for the movie's length. */
     public static String playlist(int minutes) {
-        StringBuilder text = new StringBuilder("#EXTM3U\n#EXT-X-TARGETDURATION:10\n");
-        for (int s = 0; s < minutes * 6; s++) {
-            text.append("#EXTINF:10.0,\nsegment").append(s).append(".ts\n");
+        StringBuilder text = new StringBuilder("#EXTM3U\n#EXT-X-TARGETDURATION:1\n");
+        for (int s = 0; s < minutes * 60; s++) {
+            text.append("#EXTINF:1.0,\nsegment").append(s).append(".ts\n");
         }
         return text.append("#EXT-X-ENDLIST\n").toString();
     }
@@ -98,7 +98,7 @@ public class MovieServer extends JsonServer {
             case "video":
                 Map<String, Object> movie = movie(parts[1]);
                 return new Response(200, "application/vnd.apple.mpegurl",
-                        playlist((Integer) movie.get("minutes")).getBytes(StandardCharsets.UTF_8), 2);
+                        playlist((Integer) movie.get("minutes")).getBytes(StandardCharsets.UTF_8), 40);
             case "app":
                 return new Response(200, "application/vnd.android.package-archive", new byte[4096], 0);
             case "img":

@@ -120,9 +120,13 @@ public class StandInRenderer {
             }
         }
 
+        /** A new subscriber first hears the service's current state, as UPnP's initial event. */
         @Override
         public void subscribe(EventListener listener) {
             listeners.add(listener);
+            listener.onEvent(getServiceType().getType().equals("AVTransport")
+                    ? Collections.singletonMap("TransportState", transportState)
+                    : Collections.singletonMap("Volume", String.valueOf(volume)));
         }
 
         @Override

@@ -73,6 +73,7 @@ public class CacheMovieAdapter extends CommRecyclerAdapter<VideoTaskItem> {
         });
         helper.setVisible(R.id.cb_remove,showCheck);
         final CheckBox checkBox = helper.getView(R.id.cb_remove);
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.select);
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

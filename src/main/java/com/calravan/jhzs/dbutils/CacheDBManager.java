@@ -77,8 +77,8 @@ public class CacheDBManager extends BaseDbManager {
     }
 
     /**
-     * The percent is cast to int and truncated, so 57.9 is stored as 57. This overload writes no
-     * dess, and a replace rewrites the whole row, so any earlier dess is not kept.
+     * The percent is cast to int and truncated, so 57.9 is stored as 57. A replace rewrites the
+     * whole row from the task's fields.
      */
     private ContentValues getMovieValues(VideoTaskItem entity) {
         ContentValues values = new ContentValues();
@@ -89,6 +89,7 @@ public class CacheDBManager extends BaseDbManager {
         values.put("lastpercent", (int) entity.getPercent());
         values.put("img", entity.img);
         values.put("actors", entity.actors);
+        values.put("dess", entity.dess);
         values.put("channel2_id", entity.channel2_id);
         values.put("channel3_id", entity.channel3_id);
         values.put("year", entity.year);

@@ -66,7 +66,7 @@ public class FavDBManager extends BaseDbManager {
      * 从数据库中获取收藏信息
      */
     public synchronized List<MovieItemEntity> queryAll(Context context) {
-        // Returned newest first. Only id, img, name, year, channel3_id and actors are read back;
+        // Returned newest first. Only id, img, name, info, year, channel3_id and actors are read back;
         // every other entity field stays at its default.
         SQLiteDatabase db = getReadDB(context);
         List<MovieItemEntity> list = new ArrayList<>();
@@ -79,6 +79,7 @@ public class FavDBManager extends BaseDbManager {
                 entity.id = cursor.getString(cursor.getColumnIndex("id"));
                 entity.img = cursor.getString(cursor.getColumnIndex("img"));
                 entity.name = cursor.getString(cursor.getColumnIndex("name"));
+                entity.info = cursor.getString(cursor.getColumnIndex("info"));
                 entity.year = cursor.getString(cursor.getColumnIndex("year"));
 
                 entity.channel3_id = cursor.getString(cursor.getColumnIndex("channel3_id"));

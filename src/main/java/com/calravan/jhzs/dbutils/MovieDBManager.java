@@ -71,8 +71,8 @@ public class MovieDBManager extends BaseDbManager {
      * 从数据库中获取观看记录
      */
     public synchronized List<MovieItemEntity> queryAll(Context context) {
-        // Returned newest first. info, director, actors and dess are stored but not read back into
-        // the entity.
+        // Returned newest first. director, actors and dess are stored but not read back into the
+        // entity.
         SQLiteDatabase db = getReadDB(context);
         List<MovieItemEntity> list = new ArrayList<>();
         Cursor cursor = null;
@@ -84,6 +84,7 @@ public class MovieDBManager extends BaseDbManager {
                 entity.id = cursor.getString(cursor.getColumnIndex("id"));
                 entity.img = cursor.getString(cursor.getColumnIndex("img"));
                 entity.name = cursor.getString(cursor.getColumnIndex("name"));
+                entity.info = cursor.getString(cursor.getColumnIndex("info"));
                 entity.channel1_id = cursor.getString(cursor.getColumnIndex("channel1_id"));
                 entity.channel2_id = cursor.getString(cursor.getColumnIndex("channel2_id"));
                 entity.channel3_id = cursor.getString(cursor.getColumnIndex("channel3_id"));

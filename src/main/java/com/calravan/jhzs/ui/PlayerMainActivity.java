@@ -682,9 +682,15 @@ public class PlayerMainActivity extends BaseActivity {
     public void onMovieCache(MovieCacheEvent event) {
         CacheDBManager.getInstance().insertCache(this, event.url_m3u8, event.info, movieItem);
         VideoTaskItem item = new VideoTaskItem(event.url_m3u8, 1);
+        item.id = movieItem.id;
         item.name = movieItem.name;
         item.img = movieItem.img;
         item.info = event.info;
+        item.year = movieItem.year;
+        item.actors = movieItem.actors;
+        item.dess = movieItem.dess;
+        item.channel2_id = movieItem.channel2_id;
+        item.channel3_id = movieItem.channel3_id;
         EventBus.getDefault().post(new MovieDownEvent(item));
     }
 

@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,17 +16,22 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.calravan.jhzs.AppTest;
 import com.calravan.jhzs.R;
+import com.calravan.jhzs.UpdateServer;
+import com.calravan.jhzs.ui.user.BackMainActivity;
+import com.calravan.jhzs.weight.UpdateDialog;
 import com.calravan.jhzs.weight.CommRecyclerView;
 import com.calravan.jhzs.weight.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 public class MainActivityTest extends AppTest {
 
     private MainActivity start() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return launch(MainActivity.class, null);
     }
 
     private static RecyclerView list(android.app.Activity activity, int id) {
@@ -30,7 +40,7 @@ public class MainActivityTest extends AppTest {
 
     /** The text that row {@code row} of the list shows in its view {@code id}. */
     private static String shown(RecyclerView list, int row, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
+        return ((TextView) row(list, row).findViewById(id)).getText().toString();
     }
 
     @Test
@@ -42,7 +52,7 @@ public class MainActivityTest extends AppTest {
         waitFor("the channels", () -> channels.getAdapter().getItemCount() == 4);
         assertEquals("电影", shown(channels, 0, R.id.tv_name));
         assertEquals("共10部>", shown(channels, 0, R.id.tv_total));
-        RecyclerView firstChannel = ((CommRecyclerView) channels.findViewHolderForAdapterPosition(0).itemView
+        RecyclerView firstChannel = ((CommRecyclerView) row(channels, 0)
                 .findViewById(R.id.recycler_level)).getRecyclerView();
         assertEquals(3, firstChannel.getAdapter().getItemCount());
         assertEquals("电影 1", shown(firstChannel, 0, R.id.tv_title));
@@ -58,7 +68,7 @@ public class MainActivityTest extends AppTest {
         MainActivity main = start();
         RecyclerView channels = list(main, R.id.recycler_home);
         waitFor("the channels", () -> channels.getAdapter().getItemCount() == 4);
-        tap(channels.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_total));
+        tap(row(channels, 0).findViewById(R.id.tv_total));
         MoreMovieActivity more = next(main, MoreMovieActivity.class);
         assertEquals("电影", ((TextView) more.findViewById(R.id.tv_title)).getText().toString());
         RecyclerView movies = list(more, R.id.recycler_list);
@@ -87,10 +97,44 @@ public class MainActivityTest extends AppTest {
         RecyclerView areas = list(main, R.id.recycler_area);
         waitFor("the filters", () -> areas.getAdapter().getItemCount() == 4);
         assertEquals("美国", shown(areas, 1, R.id.tv_name));
-        tap(areas.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_name));
+        tap(row(areas, 1).findViewById(R.id.tv_name));
         waitFor("the filtered ranking", () -> top.getAdapter().getItemCount() == 3);
         assertEquals("电影 5", shown(top, 0, R.id.tv_title));
         assertEquals("电影 21", shown(top, 1, R.id.tv_title));
+    }
+
+    @Test
+    public void feedbackFromTheUserTabReachesTheServer() {
+        MainActivity main = start();
+        tap(main.findViewById(R.id.main_tab_my));
+        tap(main.findViewById(R.id.tv_fadeback));
+        BackMainActivity feedback = next(main, BackMainActivity.class);
+        tap(feedback.findViewById(R.id.img3));
+        ((EditText) feedback.findViewById(R.id.tv_question)).setText("  please add the second season  ");
+        ((EditText) feedback.findViewById(R.id.tv_phone)).setText("10001");
+        tap(feedback.findViewById(R.id.cb));
+        assertTrue(feedback.isFinishing());
+        waitFor("the feedback on the server",
+                () -> server.feedback().contains("想看 please add the second season 10001"));
+        assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedAndDownloaded() {
+        server.setLatestVersion("1.3.0");
+        try {
+            MainActivity main = start();
+            waitFor("the update dialog", () -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            TextView content = dialog.findViewById(R.id.tv_update_content);
+            assertTrue(content.getText().toString().contains("1.3.0"));
+            tap(dialog.findViewById(R.id.tv_update_ok));
+            Intent service = shadowOf(main).getNextStartedService();
+            assertEquals(UpdateServer.class.getName(), service.getComponent().getClassName());
+            assertEquals(server.baseUrl() + "app/jhzs.apk", service.getStringExtra("url"));
+        } finally {
+            server.setLatestVersion("1.2.0");
+        }
     }
 
     private static void shadowIdle() {

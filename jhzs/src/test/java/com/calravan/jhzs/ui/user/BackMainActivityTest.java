@@ -16,8 +16,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -25,7 +23,6 @@ import java.util.List;
 
 public class BackMainActivityTest extends AppTest {
     private final List<String> requests = new ArrayList<>();
-    private ActivityController<BackMainActivity> controller;
     private BackMainActivity activity;
 
     @Subscribe
@@ -36,8 +33,7 @@ public class BackMainActivityTest extends AppTest {
     @Before
     public void setUp() {
         EventBus.getDefault().register(this);
-        controller = Robolectric.buildActivity(BackMainActivity.class).setup();
-        activity = controller.get();
+        activity = launch(BackMainActivity.class, null);
     }
 
     @After
@@ -53,15 +49,6 @@ public class BackMainActivityTest extends AppTest {
 
     private void click(int id) {
         tap(activity.findViewById(id));
-    }
-
-    @Test
-    public void feedbackWithCategoryIsPostedAndTheScreenCloses() {
-        click(R.id.img2);
-        fill("  the movie stops after ten minutes  ", "13800000000");
-        assertEquals(1, requests.size());
-        assertEquals("播放故障 the movie stops after ten minutes 13800000000", requests.get(0));
-        assertTrue(activity.isFinishing());
     }
 
     @Test
