@@ -120,6 +120,16 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
+    public void theShareTabCopiesTheLink() {
+        MainActivity main = start();
+        tap(main.findViewById(R.id.main_tab_family));
+        tap(main.findViewById(R.id.tv_link));
+        android.content.ClipboardManager clipboard = main.getSystemService(android.content.ClipboardManager.class);
+        assertEquals("http://site.example/index.html", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aNewerVersionIsOfferedAndDownloaded() {
         server.setLatestVersion("1.3.0");
         try {

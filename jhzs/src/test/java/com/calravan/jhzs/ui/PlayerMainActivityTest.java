@@ -84,6 +84,12 @@ public class PlayerMainActivityTest extends AppTest {
         tap(shown(episodes, 1, R.id.tv_title));
         waitFor("episode 2", () -> video(player).state == JzvdStd.STATE_PLAYING
                 && video(player).url.endsWith("video/2/1/2.m3u8"));
+        tap(player.findViewById(R.id.img_info));
+        TextView details = ShadowDialog.getLatestDialog().findViewById(R.id.tv_info);
+        assertEquals("第 2 部的简介", details.getText().toString());
+        tap(player.findViewById(R.id.img_share));
+        Intent share = shadowOf(player).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(server.baseUrl() + "video/2/1/2.m3u8", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
