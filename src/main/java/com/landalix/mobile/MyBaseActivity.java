@@ -23,7 +23,7 @@ import com.bumptech.glide.util.Util;
 import com.landalix.mobile.event.NetworkChangeEvent;
 import com.landalix.mobile.receiver.NetWorkStateReceiver;
 import com.landalix.mobile.statistics.StatisticsManager;
-import com.landalix.mobile.widget.CommonToast;
+import com.example.common.widget.CommonToast;
 import com.landalix.mobile.widget.LoadingDialog;
 import com.prinefen.zebra.R;
 import com.orhanobut.logger.Logger;

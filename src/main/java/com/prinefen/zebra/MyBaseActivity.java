@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.landalix.mobile.event.NetworkChangeEvent;
 import com.landalix.mobile.receiver.NetWorkStateReceiver;
-import com.landalix.mobile.widget.CommonToast;
+import com.example.common.widget.CommonToast;
 import com.landalix.mobile.widget.LoadingDialog;
 import com.gyf.barlibrary.ImmersionBar;
 import com.orhanobut.logger.Logger;

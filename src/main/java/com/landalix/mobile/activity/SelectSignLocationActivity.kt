@@ -18,7 +18,7 @@ import com.landalix.mobile.net.parameter.DefaultApiParameter
 import com.landalix.mobile.net.response.CityInfo
 import com.landalix.mobile.net.response.SelectCityRes
 import com.landalix.mobile.utils.Utils
-import com.landalix.mobile.widget.CommonToast
+import com.example.common.widget.CommonToast
 import com.litesuits.http.exception.HttpException
 import com.litesuits.http.request.StringRequest
 import com.litesuits.http.request.param.HttpMethods

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.landalix.mobile.widget.SwipeXListView;
+import com.example.common.widget.SwipeXListView;
 import com.landalix.mobile.widget.TitleBarView;
 import com.prinefen.zebra.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.landalix.mobile.widget.CustomViewPager;
+import com.example.common.widget.CustomViewPager;
 import com.prinefen.zebra.R;
 
 /**

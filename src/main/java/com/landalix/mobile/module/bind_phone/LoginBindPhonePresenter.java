@@ -12,7 +12,7 @@ import com.landalix.mobile.net.parameter.BindPhoneApiParameter;
 import com.landalix.mobile.net.parameter.SendSmsCodeApiParameter;
 import com.landalix.mobile.net.response.LoginResponse;
 import com.landalix.mobile.utils.Utils;
-import com.landalix.mobile.widget.CommonToast;
+import com.example.common.widget.CommonToast;
 import com.litesuits.http.request.StringRequest;
 import com.litesuits.http.request.param.HttpMethods;
 import com.litesuits.http.response.Response;

@@ -27,7 +27,7 @@ import com.landalix.mobile.net.parameter.ReleasePostParameter
 import com.landalix.mobile.net.parameter.UpLoadFileApiParameter
 import com.landalix.mobile.net.response.UpLoadFilesResponse
 import com.landalix.mobile.utils.Utils
-import com.landalix.mobile.widget.CommonToast
+import com.example.common.widget.CommonToast
 import com.landalix.mobile.widget.GridSpacesItemDecoration
 import com.litesuits.http.exception.HttpException
 import com.litesuits.http.listener.HttpListener

@@ -29,8 +29,8 @@ import com.landalix.mobile.module.release.ReleasePostActivity
 import com.landalix.mobile.net.bean.FreshNewItem
 import com.landalix.mobile.statistics.StatisticsManager
 import com.landalix.mobile.utils.Utils
-import com.landalix.mobile.widget.CommonToast
-import com.landalix.mobile.widget.CustomDialog
+import com.example.common.widget.CommonToast
+import com.example.common.widget.CustomDialog
 import com.landalix.mobile.widget.MyWebView
 import com.landalix.mobile.widget.TitleBarView
 import com.gyf.barlibrary.ImmersionBar

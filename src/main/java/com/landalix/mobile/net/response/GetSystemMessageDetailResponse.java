@@ -3,7 +3,7 @@ package com.landalix.mobile.net.response;
 import com.landalix.mobile.net.ResponseData;
 import com.landalix.mobile.net.bean.SystemMessageDetailItem;
 import com.landalix.mobile.statistics.StatisticsManager;
-import com.landalix.mobile.utils.GsonUtils;
+import com.example.common.utils.GsonUtils;
 import com.landalix.mobile.utils.Utils;
 import com.google.gson.Gson;
 

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.landalix.mobile.net.ResponseData;
 import com.landalix.mobile.net.bean.PayDetailItem;
 import com.landalix.mobile.statistics.StatisticsManager;
-import com.landalix.mobile.utils.GsonUtils;
+import com.example.common.utils.GsonUtils;
 import com.landalix.mobile.utils.Utils;
 import com.google.gson.Gson;
 

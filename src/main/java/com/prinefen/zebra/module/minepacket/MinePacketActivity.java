@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.landalix.mobile.module.account_manage.AccountManageActivity;
+import com.prinefen.zebra.module.setting.account.AccountManageActivity;
 import com.landalix.mobile.module.webview.JsWebViewActivity;
 import com.landalix.mobile.net.ApiContant;
 import com.landalix.mobile.net.LiteHttpManager;
@@ -167,7 +167,7 @@ public class MinePacketActivity extends MyBaseActivity {
                     }
                     String mWx = etWX.getText().toString().trim();
                     if (StringUtils.isEmpty(mWx)) {
-                        com.landalix.mobile.widget.CommonToast.getInstance("请输入微信号").show();
+                        com.example.common.widget.CommonToast.getInstance("请输入微信号").show();
                         return;
                     }
                     // The cash request is not sent yet. WeChat binding is checked first.
@@ -233,7 +233,7 @@ public class MinePacketActivity extends MyBaseActivity {
                 BindListResponse bindListResponse = new BindListResponse(data);
                 // Any code other than "1" shows the server message, and no withdrawal is made.
                 if (!bindListResponse.mCode.equals("1")) {
-                    com.landalix.mobile.widget.CommonToast.getInstance(bindListResponse.mMsg).show();
+                    com.example.common.widget.CommonToast.getInstance(bindListResponse.mMsg).show();
                 } else {
                     // The cash request is submitted only when the WeChat flag equals 1. Otherwise
                     // the user must bind and then tap confirm again.

@@ -16,8 +16,8 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.landalix.mobile.manager.NoticeSettingManager;
-import com.landalix.mobile.module.account_manage.AccountManageActivity;
-import com.landalix.mobile.widget.CustomDialog;
+import com.prinefen.zebra.module.setting.account.AccountManageActivity;
+import com.example.common.widget.CustomDialog;
 import com.example.common.utils.Utils;
 import com.example.common.widget.CommonTitleBar;
 import com.example.common.widget.wheel.WheelMain;

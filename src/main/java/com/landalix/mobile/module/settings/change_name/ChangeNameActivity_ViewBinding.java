@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.landalix.mobile.widget.ClearEditText;
+import com.example.common.widget.ClearEditText;
 import com.prinefen.zebra.R;
 
 public class ChangeNameActivity_ViewBinding implements Unbinder {

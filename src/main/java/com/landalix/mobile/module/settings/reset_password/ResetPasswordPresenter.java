@@ -9,7 +9,7 @@ import com.landalix.mobile.net.MyHttpListener;
 import com.landalix.mobile.net.ResponseData;
 import com.landalix.mobile.net.parameter.ChangePasswordApiParameter;
 import com.landalix.mobile.utils.Utils;
-import com.landalix.mobile.widget.CommonToast;
+import com.example.common.widget.CommonToast;
 import com.litesuits.http.request.StringRequest;
 import com.litesuits.http.request.param.HttpMethods;
 import com.litesuits.http.response.Response;

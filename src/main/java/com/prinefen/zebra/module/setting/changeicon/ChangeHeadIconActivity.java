@@ -176,7 +176,7 @@ public class ChangeHeadIconActivity extends MyBaseActivity {
             if (isImage) {
                 Logger.e("media路径----》", localMedia.getPath());
                 mHeadIconPath = localMedia.getPath();
-                com.landalix.mobile.image_select.common.Constant.imageList.clear();
+                com.example.common.ImageSelect.common.Constant.imageList.clear();
                 uploadImageFile();
             }
         }

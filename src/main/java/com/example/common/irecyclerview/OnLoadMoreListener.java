@@ -1,0 +1,5 @@
+package com.example.common.irecyclerview;
+
+public interface OnLoadMoreListener {
+    void onLoadMore();
+}

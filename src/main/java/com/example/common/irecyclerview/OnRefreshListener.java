@@ -1,0 +1,5 @@
+package com.example.common.irecyclerview;
+
+public interface OnRefreshListener {
+    void onRefresh();
+}

@@ -1,0 +1,28 @@
+package com.landalix.mobile.utils;
+
+import android.content.res.Resources;
+
+import com.prinefen.zebra.BuildConfig;
+
+/**
+ * Text and size helpers.
+ */
+public class Utils {
+
+    public static boolean isStringEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+
+    public static boolean isStringEquals(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /** Density-independent pixels to pixels on this screen. */
+    public static int dip2px(int dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static boolean isDebug() {
+        return BuildConfig.DEBUG;
+    }
+}
