@@ -3,7 +3,7 @@ package com.prinefen.zebra.api;
 import com.example.common.net.BaseResultBean;
 import com.prinefen.zebra.module.login.bean.LoginResponseBean;
 import com.prinefen.zebra.module.login.bean.UserInfoBean;
-import com.prinefen.zebra.module.main.bean.SocialCountInfoBean;
+import com.landalix.mobile.net.response.SocialCountItem;
 import com.prinefen.zebra.module.setting.account.bean.BindListBean;
 import com.prinefen.zebra.module.welcome.bean.StartInfoBean;
 
@@ -30,7 +30,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("/api/posting/getUserSocialCountInfo")
-    Observable<BaseResultBean<SocialCountInfoBean>> getUserSocialCountInfo(@Field("userUuid") String userUuid);
+    Observable<BaseResultBean<SocialCountItem>> getUserSocialCountInfo(@Field("userUuid") String userUuid);
 
     /**
      * 绑定手机号
