@@ -1,5 +1,5 @@
 // Stand-in for umeng social (a sign-in and share service, not rebuilt): signing in to a platform
-// always succeeds with this device's one account on that platform.
+// always succeeds with this device's one account on that platform, and a link is always shared.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -36,6 +36,11 @@ public class UMShareAPI {
         data.put("otherLoginName", media.name() + " user");
         data.put("iconurl", "");
         activity.runOnUiThread(() -> listener.onComplete(media, ACTION_GET_PROFILE, data));
+    }
+
+    /** Shares a link to the platform; the service always takes it. */
+    public boolean share(Activity activity, SHARE_MEDIA media, String title, String text, String url, String image) {
+        return url != null;
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -170,7 +170,7 @@ public class VideoAdActivity extends Activity implements ChanceVideoAdListener {
 		stringRequest_login.setMethod(HttpMethods.Post);
 
 		// Sized for the single field the request carries.
-		Map<String, String> paramsMap = new HashMap<>(1);
+		HashMap<String, String> paramsMap = new HashMap<>(1);
 		paramsMap.put("rewardType", "3");
 
 		BindOtherPlatformParameter parameter = new BindOtherPlatformParameter(paramsMap);

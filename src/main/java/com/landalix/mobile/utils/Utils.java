@@ -1,8 +1,9 @@
 package com.landalix.mobile.utils;
 
+import android.content.pm.ApplicationInfo;
 import android.content.res.Resources;
 
-import com.prinefen.zebra.BuildConfig;
+import com.prinefen.zebra.app.MyApplication;
 
 /**
  * Text and size helpers.
@@ -22,7 +23,8 @@ public class Utils {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 
+    /** Whether this build of the app is debuggable. */
     public static boolean isDebug() {
-        return BuildConfig.DEBUG;
+        return (MyApplication.mContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 }

@@ -21,7 +21,7 @@ import com.landalix.mobile.activity.news.ShareNewsPopupActivity
 import com.landalix.mobile.inter.MyOnClickListener
 import com.landalix.mobile.manager.ConfigerManagner
 import com.landalix.mobile.manager.LoginStateManager
-import com.landalix.mobile.manager.UserInfoData
+import com.prinefen.zebra.module.UserInfoData
 import com.landalix.mobile.module.forum_detail.twitter_detail.TwitterDetailActivity
 import com.landalix.mobile.module.popup.share_game_invite_popup.ShareH5GameInvitePopup
 import com.landalix.mobile.module.popup.share_invite_popup.ShareInvitePopupActivity
@@ -339,9 +339,9 @@ class JsWebViewActivity : MyBaseActivity() {
 
     @JavascriptInterface
     fun getCurrentUserInfo() {
-        val userName = escapeJs(UserInfoData.getInstance().userInfoItem.nickname)
+        val userName = escapeJs(UserInfoData.getInstance().userInfoBean?.nickname)
         val uuid = MMKV.defaultMMKV().decodeString("login_user_id")
-        val icon = escapeJs(UserInfoData.getInstance().userInfoItem.photo)
+        val icon = escapeJs(UserInfoData.getInstance().userInfoBean?.photo)
         var loginStatus = "1"
         if (LoginStateManager.isLogin()) {
             loginStatus = "1"

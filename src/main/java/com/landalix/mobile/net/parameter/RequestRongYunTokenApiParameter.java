@@ -1,6 +1,6 @@
 package com.landalix.mobile.net.parameter;
 
-import com.landalix.mobile.manager.UserInfoData;
+import com.prinefen.zebra.module.UserInfoData;
 import com.landalix.mobile.net.ApiParamMap;
 import com.landalix.mobile.net.ApiParameter;
 import com.tencent.mmkv.MMKV;
@@ -20,8 +20,8 @@ public class RequestRongYunTokenApiParameter extends ApiParameter {
      */
     public RequestRongYunTokenApiParameter() {
         userUuid = MMKV.defaultMMKV().decodeString("login_user_id");
-        nickName = UserInfoData.getInstance().getUserInfoItem().nickname;
-        photo = UserInfoData.getInstance().getUserInfoItem().photo;
+        nickName = UserInfoData.getInstance().getUserInfoBean().getNickname();
+        photo = UserInfoData.getInstance().getUserInfoBean().getPhoto();
     }
 
     @Override

@@ -1,0 +1,14 @@
+// Stand-in for MPAndroidChart 3.x (not served): a part of a chart that can be turned off.
+package com.github.mikephil.charting.components;
+
+public abstract class ComponentBase {
+    protected boolean enabled = true;
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+}
