@@ -5,5 +5,6 @@ package stubs.server;
 public class StandInServers {
     public static void startAll() {
         MovieServer.start();
+        WalkServer.start();
     }
 }

@@ -1,111 +1,18 @@
 package com.calravan.jhzs;
 
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-
+import start.ScreenTest;
 import stubs.server.MovieServer;
 
 /**
- * Base of jhzs's tests: the stand-in server runs before the app starts, and the helpers act as a
- * user would, waiting for the network between steps.
+ * Base of jhzs's tests: the stand-in server runs before the app starts.
  */
-@RunWith(RobolectricTestRunner.class)
-public abstract class AppTest {
+public abstract class AppTest extends ScreenTest {
     protected static MovieServer server;
-    private static final List<ActivityController<?>> screens = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() {
         server = MovieServer.start();
-    }
-
-    @Before
-    public void enableClicks() throws Exception {
-        // ButterKnife re-enables clicks through a message to the main looper; a test's looper is
-        // cleared at its end, so a click of the last test could leave them disabled.
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    /** Ends the screens of the test, so that none of them hears the next test's events. */
-    @After
-    public void closeScreens() {
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            screens.get(i).pause().stop().destroy();
-        }
-        screens.clear();
-    }
-
-    /** Starts a screen as the system would. */
-    protected static <T extends Activity> T launch(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        screens.add(controller);
-        return controller.get();
-    }
-
-    /** Runs the main looper until the condition holds, as the app's requests come back. */
-    protected static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        fail("timed out waiting for " + what);
-    }
-
-    /** A tap, apart in time from the one before. */
-    protected static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Row {@code position} of the list as it shows now: the window is laid out first, as a frame would. */
-    protected static View row(RecyclerView list, int position) {
-        View root = list.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            fail("row " + position + " is not shown");
-        }
-        return holder.itemView;
-    }
-
-    /** The screen that the activity started last, launched as the system would. */
-    protected static <T extends Activity> T next(Activity from, Class<T> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null || !expected.getName().equals(intent.getComponent().getClassName())) {
-            fail("expected " + expected.getSimpleName() + " to start, got " + intent);
-        }
-        return launch(expected, intent);
     }
 }

@@ -14,6 +14,8 @@ import com.orhanobut.logger.Logger;
 import com.tencent.mmkv.MMKV;
 import com.umeng.message.PushAgent;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import javax.inject.Inject;
 
 import dagger.android.AndroidInjector;
@@ -43,6 +45,8 @@ public class MyApplication extends Application implements HasAndroidInjector {
         CommonToast.init(this);
         CacheManager.init(this);
         PushAgent.getInstance(this).register(deviceToken -> MMKV.defaultMMKV().encode("device_token", deviceToken));
+        // Requests whose subscribers have no error handler end here instead of crashing the app.
+        RxJavaPlugins.setErrorHandler(e -> Logger.e(e, "unhandled"));
         DaggerAppComponent.builder().application(this).build().inject(this);
     }
 

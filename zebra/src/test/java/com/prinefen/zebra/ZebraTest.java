@@ -1,0 +1,54 @@
+package com.prinefen.zebra;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.tencent.mmkv.MMKV;
+import com.today.step.lib.TodayStepService;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+
+import java.util.Map;
+
+import start.ScreenTest;
+import stubs.server.WalkServer;
+
+/**
+ * Base of zebra's tests: the stand-in server runs before the app starts, the splash's permissions
+ * are granted as a user would grant them, and the step service binds as on a device.
+ */
+public abstract class ZebraTest extends ScreenTest {
+    protected static WalkServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = WalkServer.start();
+    }
+
+    @Before
+    public void grantPermissions() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
+        // The system binds the app's own step service as it would on a device.
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, TodayStepService.class),
+                Robolectric.setupService(TodayStepService.class).onBind(null));
+    }
+
+    /** The app as after an earlier sign-in of the phone's user: its id and token are stored. */
+    protected static void signedIn(String phone) {
+        Map<String, Object> session = server.signIn(phone);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> user = (Map<String, Object>) session.get("user");
+        MMKV.defaultMMKV().encode("has_open", true);
+        MMKV.defaultMMKV().encode("login_user_id", (String) user.get("uuid"));
+        MMKV.defaultMMKV().encode("login_user_token", (String) session.get("token"));
+    }
+}
