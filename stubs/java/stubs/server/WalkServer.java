@@ -1,6 +1,7 @@
-// Stand-in for zebra's backend (a server, not rebuilt): accounts by phone with the SMS codes it
-// "sends" (it records them, and tests read them here), session tokens, sign-in and automatic
-// sign-in, push tokens, and the ad exchange that answers with no ad. All in memory.
+// Stand-in for zebra's backend (a server, not rebuilt): accounts by phone or by another
+// platform's id, the SMS codes it "sends" (it records them, and tests read them here), session
+// tokens, sign-in and automatic sign-in, push tokens, the walker's missions through a list of
+// cities, the welcome texts, and the ad exchange that answers with no ad. All in memory.
 package stubs.server;
 
 import java.util.LinkedHashMap;
@@ -18,6 +19,9 @@ public class WalkServer extends JsonServer {
     private final Map<String, String> uuidByToken = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, String> pushTokens = new ConcurrentHashMap<>();
+    private final Map<String, String> uuidByPlatformId = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, Object>> currentMission = new ConcurrentHashMap<>();
+    static final String[][] CITIES = {{"北京", "Beijing", "5000"}, {"上海", "Shanghai", "8000"}, {"广州", "Guangzhou", "10000"}};
 
     /** The running server; the first call starts it and points zebra at it. */
     public static synchronized WalkServer start() {
@@ -46,19 +50,53 @@ public class WalkServer extends JsonServer {
     public synchronized Map<String, Object> signIn(String phone) {
         String uuid = uuidByPhone.get(phone);
         if (uuid == null) {
-            uuid = UUID.randomUUID().toString();
-            Map<String, Object> user = new LinkedHashMap<>();
-            user.put("uuid", uuid);
-            user.put("userId", 10000 + usersByUuid.size());
-            user.put("mobile", phone);
-            user.put("nickname", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
-            user.put("photo", "");
-            user.put("sex", 0);
-            user.put("birthday", "");
-            usersByUuid.put(uuid, user);
+            uuid = newUser(phone, "用户" + phone.substring(Math.max(0, phone.length() - 4)), "");
             uuidByPhone.put(phone, uuid);
         }
         return session(uuid);
+    }
+
+    private String newUser(String phone, String nickname, String photo) {
+        String uuid = UUID.randomUUID().toString();
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("uuid", uuid);
+        user.put("userId", 10000 + usersByUuid.size());
+        user.put("mobile", phone);
+        user.put("nickname", nickname);
+        user.put("photo", photo);
+        user.put("sex", 0);
+        user.put("birthday", "");
+        usersByUuid.put(uuid, user);
+        return uuid;
+    }
+
+    /** The user's current mission, or null before the first one is opened. */
+    public Map<String, Object> currentMission(String uuid) {
+        return currentMission.get(uuid);
+    }
+
+    /** Opens the city after the current one (the first city at the start), not yet set out for. */
+    public synchronized Map<String, Object> openNextMission(String uuid) {
+        Map<String, Object> current = currentMission.get(uuid);
+        int next = current == null ? 0 : (Integer) current.get("missionId");
+        if (next >= CITIES.length) {
+            return current;
+        }
+        Map<String, Object> mission = new LinkedHashMap<>();
+        mission.put("missionId", next + 1);
+        mission.put("name", CITIES[next][0]);
+        mission.put("placeName", CITIES[next][0]);
+        mission.put("placeNameEn", CITIES[next][1]);
+        mission.put("placeId", String.valueOf(next + 1));
+        mission.put("step", Integer.parseInt(CITIES[next][2]));
+        mission.put("currentStep", 0);
+        mission.put("missionStatus", 0);
+        mission.put("rewardCashAmount", 100 * (next + 1));
+        mission.put("userUuid", uuid);
+        mission.put("photo", "");
+        mission.put("imgs", "");
+        currentMission.put(uuid, mission);
+        return mission;
     }
 
     private Map<String, Object> session(String uuid) {
@@ -111,6 +149,33 @@ public class WalkServer extends JsonServer {
                     return json(result(0, "登录已失效", null));
                 }
                 return json(result(1, "登录成功", session(uuid)));
+            }
+            case "/api/user/otherLogin": {
+                String key = form.get("loginType") + "/" + form.get("unionId");
+                String uuid = uuidByPlatformId.get(key);
+                if (uuid == null) {
+                    uuid = newUser("", form.get("nickname"), form.get("photo"));
+                    uuidByPlatformId.put(key, uuid);
+                }
+                return json(result(1, "登录成功", session(uuid)));
+            }
+            case "/api/mission/getCurrentMission": {
+                String uuid = user(request);
+                return uuid == null ? json(result(0, "登录已失效", null)) : json(result(1, "", currentMission.get(uuid)));
+            }
+            case "/api/mission/openNextMission":
+                return usersByUuid.containsKey(form.get("userUuid"))
+                        ? json(result(1, "", openNextMission(form.get("userUuid")))) : json(result(0, "用户不存在", null));
+            case "/api/user/getUserWorldStartInfo": {
+                Map<String, Object> user = usersByUuid.get(form.get("userUuid"));
+                if (user == null) {
+                    return json(result(0, "用户不存在", null));
+                }
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("congratulationsText", "恭喜 " + user.get("nickname") + " 开启环球之旅");
+                info.put("startText", "第一站：" + CITIES[0][0] + "，" + CITIES[0][2] + " 步");
+                info.put("worldImg", "img/world.png");
+                return json(result(1, "", info));
             }
             case "/api/pushSettings/savePushToken":
                 if (usersByUuid.containsKey(form.get("userUuid"))) {

@@ -54,10 +54,10 @@ public class BindPhoneActivityRepository extends BaseRepository {
         // The phone must be non-empty and pass Utils.isPhoneLegal, and the code must be non-empty.
         // Otherwise a toast is shown and no request is made.
         if (StringUtils.isEmpty(phone) || !Utils.isPhoneLegal(phone)) {
-            sendSmsLiveData.postValue(false);
+            bindPhoneLiveData.postValue(false);
             CommonToast.showShort(R.string.str_check_phone_alert);
         } else if (StringUtils.isEmpty(verifyCode)) {
-            sendSmsLiveData.postValue(false);
+            bindPhoneLiveData.postValue(false);
             CommonToast.showShort(R.string.str_check_verify_code_alert);
         } else {
 
@@ -112,10 +112,10 @@ public class BindPhoneActivityRepository extends BaseRepository {
 
     public LiveData<Boolean> bindPhone(String phone, String verifyCode) {
         if (StringUtils.isEmpty(phone) || !Utils.isPhoneLegal(phone)) {
-            sendSmsLiveData.postValue(false);
+            bindPhoneLiveData.postValue(false);
             CommonToast.showShort(R.string.str_check_phone_alert);
         } else if (StringUtils.isEmpty(verifyCode)) {
-            sendSmsLiveData.postValue(false);
+            bindPhoneLiveData.postValue(false);
             CommonToast.showShort(R.string.str_check_verify_code_alert);
         } else {
             // The token is read at call time; on success it is replaced by the token in the

@@ -97,7 +97,7 @@ public class LoginActivity extends MyBaseActivity {
                 break;
             case R.id.tv_login_protocol:
                 //用户协议
-                JsWebViewActivity.Companion.launch(this, "http://app.example/h5/share/userPrivacy.html", true, false, "用户协议");
+                JsWebViewActivity.Companion.launch(this, System.getProperty("zebra.web_url", "http://app.example/") + "h5/share/userPrivacy.html", true, false, "用户协议");
                 break;
             case R.id.tv_login_send_verify:
                 //发送短信

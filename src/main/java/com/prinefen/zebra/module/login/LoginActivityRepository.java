@@ -136,14 +136,14 @@ public class LoginActivityRepository extends BaseRepository {
      */
     public LiveData<Boolean> doLogin(String phone, String verifyCode) {
         if (StringUtils.isEmpty(phone) || !Utils.isPhoneLegal(phone)) {
-            sendSmsLiveData.postValue(false);
+            loginLiveData.postValue(false);
             CommonToast.showShort(R.string.str_check_phone_alert);
 
             return loginLiveData;
         }
 
         if (StringUtils.isEmpty(verifyCode)) {
-            sendSmsLiveData.postValue(false);
+            loginLiveData.postValue(false);
             CommonToast.showShort(R.string.str_check_verify_code_alert);
         } else {
             // The map runs on the io thread, so the MMKV writes and the user store finish before

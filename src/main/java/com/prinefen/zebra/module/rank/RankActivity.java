@@ -121,7 +121,7 @@ public class RankActivity extends MyBaseActivity {
      * becomes 2.5. Rank and steps are shown as plain integers.
      */
     private Observer<StepRankItem> currentTaskObserver = item -> {
-        Glide.with(RankActivity.this).load("http://oss.example/" + UserInfoData.getInstance().getUserInfoBean().getPhoto()).into(ivMineHead);
+        Glide.with(RankActivity.this).load(System.getProperty("zebra.image_url", "http://oss.example/") + UserInfoData.getInstance().getUserInfoBean().getPhoto()).into(ivMineHead);
         tvMineRank.setText(String.format("%d", item.getRanking()));
         tvMineStepNum.setText(String.format("%d步", item.getStep()));
         tvMineReward.setText(String.format("获得%s元", NumberUtil.getAmountValue(item.getMissionEarnAmount()/100f)));

@@ -177,7 +177,7 @@ public class SplashActivityRepository extends BaseRepository {
         // The application context is used so the request is not tied to the activity's lifecycle.
         Glide.with(MyApplication.mContext)
                 .asBitmap()
-                .load("http://images.example/" + s)
+                .load(System.getProperty("zebra.image_url", "http://images.example/") + s)
                 .listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {

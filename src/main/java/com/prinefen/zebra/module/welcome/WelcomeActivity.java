@@ -42,7 +42,7 @@ public class WelcomeActivity extends MyBaseActivity {
             tvWelcomeAlert.setText(bean.getCongratulationsText());
             tvWelcomeAlert1.setText(bean.getStartText());
             Glide.with(this)
-                    .load("http://images.example/" + bean.getWorldImg())
+                    .load(System.getProperty("zebra.image_url", "http://images.example/") + bean.getWorldImg())
                     .into(ivWelcome);
 
 

@@ -61,7 +61,7 @@ public class MainTaskAdapter extends RecyclerView.Adapter<MainTaskAdapter.ViewHo
         // ARGB black at alpha 0x99 (153 of 255, about 60%) darkens whatever image Glide draws
         // later.
         holder.ivTaskBg.setColorFilter(Color.parseColor("#99000000"));
-        Glide.with(mContext).load("http://media.example/" + item.getIndexImage()).into(holder.ivTaskBg);
+        Glide.with(mContext).load(System.getProperty("zebra.image_url", "http://media.example/") + item.getIndexImage()).into(holder.ivTaskBg);
         // The status always shows the locked string, whatever the item holds.
         holder.ivTaskStatus.setText(mContext.getResources().getString(R.string.str_main_task_status_locked));
         holder.ivTaskCity.setText(item.getName());

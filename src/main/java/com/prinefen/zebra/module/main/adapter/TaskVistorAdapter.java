@@ -55,7 +55,7 @@ public class TaskVistorAdapter extends RecyclerView.Adapter<TaskVistorAdapter.Vi
         final Visitor item = visitorArrayList.get(position);
         // The avatar path is appended to a fixed media host prefix.
         Glide.with(mContext)
-                .load("http://media.example/" + item.getPhoto())
+                .load(System.getProperty("zebra.image_url", "http://media.example/") + item.getPhoto())
                 .into(holder.rivTaskVisitor);
         // The listener is set again on every bind with that bind's item. A recycled holder
         // therefore opens the visitor it currently shows.

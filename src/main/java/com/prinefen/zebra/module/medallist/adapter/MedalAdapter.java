@@ -50,7 +50,7 @@ public class MedalAdapter extends RecyclerView.Adapter<MedalAdapter.ViewHolder> 
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final MedalItem item = mMedalItems.get(position);
         holder.ivMedalBg.setColorFilter(Color.parseColor("#99000000"));
-        Glide.with(mContext).load("http://medal-assets.example/" + item.getMedalImg()).into(holder.ivMedalBg);
+        Glide.with(mContext).load(System.getProperty("zebra.image_url", "http://medal-assets.example/") + item.getMedalImg()).into(holder.ivMedalBg);
 
         // placeNameEn is "country,...,city"
         String placeNameEn = item.getPlaceNameEn();

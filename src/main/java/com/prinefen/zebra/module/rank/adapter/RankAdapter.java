@@ -92,7 +92,7 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.ViewHolder> {
             // Ranks are 1-based: position 3 shows "4".
             holder.tvRankNum.setText(String.valueOf(position+1));
         }
-        Glide.with(mContext).load("http://images.example/"+item.getPhoto()).into(holder.ivRankHead);
+        Glide.with(mContext).load(System.getProperty("zebra.image_url", "http://images.example/")+item.getPhoto()).into(holder.ivRankHead);
         holder.tvRankName.setText(item.getNickname());
         holder.tvRankStep.setText(String.format("%d步",item.getStep()));
         // The amount is divided by 100 before formatting, e.g. 250 gives 2.5 passed to

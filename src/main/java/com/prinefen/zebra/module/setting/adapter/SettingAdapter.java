@@ -80,7 +80,7 @@ public class SettingAdapter extends BaseAdapter {
         if (item.type == SettingItem.SettingType.TYPE_HEAD) {
             holder.headIcon.setVisibility(View.VISIBLE);
             // Here value is an image path appended to the fixed image base address.
-            Glide.with(mContext).load("http://images.example/"+item.value).into(holder.headIcon);
+            Glide.with(mContext).load(System.getProperty("zebra.image_url", "http://images.example/")+item.value).into(holder.headIcon);
             holder.enter.setVisibility(View.VISIBLE);
             holder.profile.setVisibility(View.GONE);
         } else if (item.type == SettingItem.SettingType.TYPE_NAME) {

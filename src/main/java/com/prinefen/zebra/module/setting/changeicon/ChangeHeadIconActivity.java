@@ -108,7 +108,7 @@ public class ChangeHeadIconActivity extends MyBaseActivity {
         // zooming. A failed load shows imgfail.
         RequestOptions options = new RequestOptions().error(R.mipmap.imgfail).dontAnimate().override(Target.SIZE_ORIGINAL);
         // The stored photo value is treated as a path relative to the image host.
-        String headIconUrl = "http://images.example/" + UserInfoData.getInstance().getUserInfoBean().getPhoto();
+        String headIconUrl = System.getProperty("zebra.image_url", "http://images.example/") + UserInfoData.getInstance().getUserInfoBean().getPhoto();
         Glide.with(this).load(headIconUrl).apply(options).into(mSelectSqureHeadImage);
     }
 

@@ -651,9 +651,9 @@ public class TaskFragment extends LazyLoadBaseFragment implements OnRefreshListe
             tvMainTaskRedPacket.setText("城市勋章");
         }
         // 背景图片
-        Logger.d("图片地址" + "http://oss.example/" + currentTask.getIndexImage() + ", ivMainBg :" + ivMainCityBg.toString());
+        Logger.d("图片地址" + System.getProperty("zebra.image_url", "http://oss.example/") + currentTask.getIndexImage() + ", ivMainBg :" + ivMainCityBg.toString());
         ivMainCityBg.setColorFilter(Color.parseColor("#4D000000"));
-        Glide.with(this).load("http://oss.example/" + currentTask.getIndexImage()).into(ivMainCityBg);
+        Glide.with(this).load(System.getProperty("zebra.image_url", "http://oss.example/") + currentTask.getIndexImage()).into(ivMainCityBg);
         // 访客人数
         tvMainTaskPeople.setText(String.format(getString(R.string.str_main_task_city_people_alert), currentTask.getHaveSignHereCount()));
 
