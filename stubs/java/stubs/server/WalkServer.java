@@ -70,6 +70,11 @@ public class WalkServer extends JsonServer {
         return uuid;
     }
 
+    /** The user's phone as the server keeps it. */
+    public String phoneOf(String uuid) {
+        return (String) usersByUuid.get(uuid).get("mobile");
+    }
+
     /** The user's current mission, or null before the first one is opened. */
     public Map<String, Object> currentMission(String uuid) {
         return currentMission.get(uuid);
@@ -128,6 +133,11 @@ public class WalkServer extends JsonServer {
         switch (request.path) {
             case "/pub/jd/getJDAdvertise":
                 return json(new LinkedHashMap<>());
+            case "/api/banner/getBannerList": {
+                Map<String, Object> banners = new LinkedHashMap<>();
+                banners.put("list", new Object[]{Map.of("img", "img/banner.png", "url", "")});
+                return json(result(1, "", banners));
+            }
             case "/api/sms/sendSms": {
                 String phone = form.get("mobile");
                 String code = String.format("%06d", random.nextInt(1000000));
@@ -149,6 +159,27 @@ public class WalkServer extends JsonServer {
                     return json(result(0, "登录已失效", null));
                 }
                 return json(result(1, "登录成功", session(uuid)));
+            }
+            case "/api/user/bindingMobile":
+            case "/api/user/changeMobile": {
+                boolean bind = request.path.endsWith("bindingMobile");
+                String uuid = form.get("userUuid");
+                String phone = form.get("mobile");
+                String code = smsCodes.get(phone + "/" + form.get("type"));
+                if (!usersByUuid.containsKey(uuid) || (bind && !uuid.equals(user(request)))) {
+                    return json(result(0, "登录已失效", null));
+                }
+                if (code == null || !code.equals(form.get("code"))) {
+                    return json(result(0, "验证码错误", null));
+                }
+                if (uuidByPhone.containsKey(phone)) {
+                    return json(result(0, "该手机号已被使用", null));
+                }
+                smsCodes.remove(phone + "/" + form.get("type"));
+                uuidByPhone.values().remove(uuid);
+                uuidByPhone.put(phone, uuid);
+                usersByUuid.get(uuid).put("mobile", phone);
+                return json(result(1, "绑定成功", bind ? session(uuid) : null));
             }
             case "/api/user/otherLogin": {
                 String key = form.get("loginType") + "/" + form.get("unionId");

@@ -11,7 +11,7 @@ public class CommonToast {
     private final Toast toast;
 
     private CommonToast(String text, int duration) {
-        toast = Toast.makeText(context, text, duration);
+        toast = Toast.makeText(context, text == null ? "" : text, duration);
     }
 
     /** Called once by the application. */

@@ -8,6 +8,8 @@ import android.content.ComponentName;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.example.common.utils.GsonUtils;
+import com.prinefen.zebra.module.UserInfoData;
 import com.tencent.mmkv.MMKV;
 import com.today.step.lib.TodayStepService;
 
@@ -42,7 +44,7 @@ public abstract class ZebraTest extends ScreenTest {
                 Robolectric.setupService(TodayStepService.class).onBind(null));
     }
 
-    /** The app as after an earlier sign-in of the phone's user: its id and token are stored. */
+    /** The app as after an earlier sign-in of the phone's user: its id, token and profile are stored. */
     protected static void signedIn(String phone) {
         Map<String, Object> session = server.signIn(phone);
         @SuppressWarnings("unchecked")
@@ -50,5 +52,6 @@ public abstract class ZebraTest extends ScreenTest {
         MMKV.defaultMMKV().encode("has_open", true);
         MMKV.defaultMMKV().encode("login_user_id", (String) user.get("uuid"));
         MMKV.defaultMMKV().encode("login_user_token", (String) session.get("token"));
+        UserInfoData.getInstance().insertOrReplace(GsonUtils.getGsson().toJson(user));
     }
 }
