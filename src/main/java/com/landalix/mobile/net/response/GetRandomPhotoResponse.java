@@ -1,7 +1,7 @@
 package com.landalix.mobile.net.response;
 
 import com.landalix.mobile.net.ResponseData;
-import com.landalix.mobile.net.bean.UserInfoItem;
+import com.prinefen.zebra.module.login.bean.UserInfoBean;
 import com.landalix.mobile.statistics.StatisticsManager;
 import com.example.common.utils.GsonUtils;
 import com.landalix.mobile.utils.Utils;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * after a caught JSONException.
  */
 public class GetRandomPhotoResponse extends ResponseData {
-    public UserInfoItem userInfoItem;
+    public UserInfoBean userInfoItem;
 
     public GetRandomPhotoResponse(String response) {
         super(response);
@@ -28,7 +28,7 @@ public class GetRandomPhotoResponse extends ResponseData {
             String data = jsonObject.getString("data");
             // Only JSONException is caught, so a Gson mapping error here propagates out of the
             // constructor.
-            userInfoItem = GsonUtils.getGsson().fromJson(data, UserInfoItem.class);
+            userInfoItem = GsonUtils.getGsson().fromJson(data, UserInfoBean.class);
         } catch (JSONException e) {
             StatisticsManager.onErrorInfo(StatisticsManager.getStackMsg(e), "");
             e.printStackTrace();

@@ -1,7 +1,7 @@
 package com.landalix.mobile.net.response;
 
 import com.landalix.mobile.net.ResponseData;
-import com.landalix.mobile.net.bean.UserInfoItem;
+import com.prinefen.zebra.module.login.bean.UserInfoBean;
 import com.landalix.mobile.statistics.StatisticsManager;
 import com.example.common.utils.GsonUtils;
 import com.landalix.mobile.utils.Utils;
@@ -11,11 +11,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Splits a login reply into the token, the raw "user" JSON text, and the UserInfoItem parsed from
+ * Splits a login reply into the token, the raw "user" JSON text, and the UserInfoBean parsed from
  * that text.
  */
 public class LoginResponse extends ResponseData {
-    public UserInfoItem userInfoItem;
+    public UserInfoBean userInfoItem;
     public String rawData;
     public String token;
 
@@ -46,6 +46,6 @@ public class LoginResponse extends ResponseData {
         // This runs even after a caught error. With rawData still null, Gson returns null rather
         // than throwing.
         Gson gson = GsonUtils.getGsson();
-        userInfoItem = gson.fromJson(rawData, UserInfoItem.class);
+        userInfoItem = gson.fromJson(rawData, UserInfoBean.class);
     }
 }

@@ -1,7 +1,7 @@
 package com.landalix.mobile.net.response;
 
 import com.landalix.mobile.net.ResponseData;
-import com.landalix.mobile.net.bean.UserInfoItem;
+import com.prinefen.zebra.module.login.bean.UserInfoBean;
 import com.landalix.mobile.statistics.StatisticsManager;
 import com.example.common.utils.GsonUtils;
 import com.landalix.mobile.utils.Utils;
@@ -11,11 +11,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Keeps both the raw "data" text and the UserInfoItem mapped from it. Both stay null unless the
+ * Keeps both the raw "data" text and the UserInfoBean mapped from it. Both stay null unless the
  * code is "1".
  */
 public class LoginTempUserResponse extends ResponseData {
-    public UserInfoItem userInfoItem;
+    public UserInfoBean userInfoItem;
 
     public String rawData;
 
@@ -31,7 +31,7 @@ public class LoginTempUserResponse extends ResponseData {
         try {
             JSONObject jsonObject = new JSONObject(response);
             rawData = jsonObject.getString("data");
-            userInfoItem = gson.fromJson(rawData, UserInfoItem.class);
+            userInfoItem = gson.fromJson(rawData, UserInfoBean.class);
         } catch (JSONException e) {
             // A missing "data" key lands here, with both fields left null.
             StatisticsManager.onErrorInfo(StatisticsManager.getStackMsg(e), "");

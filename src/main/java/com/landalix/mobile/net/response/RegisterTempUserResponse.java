@@ -1,7 +1,7 @@
 package com.landalix.mobile.net.response;
 
 import com.landalix.mobile.net.ResponseData;
-import com.landalix.mobile.net.bean.UserInfoItem;
+import com.prinefen.zebra.module.login.bean.UserInfoBean;
 import com.landalix.mobile.statistics.StatisticsManager;
 import com.example.common.utils.GsonUtils;
 import com.landalix.mobile.utils.Utils;
@@ -11,11 +11,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Stores the raw "data" text alongside the UserInfoItem mapped from it. Both are null unless the
+ * Stores the raw "data" text alongside the UserInfoBean mapped from it. Both are null unless the
  * code is "1".
  */
 public class RegisterTempUserResponse extends ResponseData {
-    public UserInfoItem tempUserInfo;
+    public UserInfoBean tempUserInfo;
 
     public String rawData;
 
@@ -31,7 +31,7 @@ public class RegisterTempUserResponse extends ResponseData {
         try {
             JSONObject jsonObject = new JSONObject(response);
             rawData = jsonObject.getString("data");
-            tempUserInfo = gson.fromJson(rawData, UserInfoItem.class);
+            tempUserInfo = gson.fromJson(rawData, UserInfoBean.class);
         } catch (JSONException e) {
             // A missing "data" key is reported and swallowed, and the constructor still completes.
             StatisticsManager.onErrorInfo(StatisticsManager.getStackMsg(e), "");
