@@ -1,10 +1,15 @@
 // Stand-in for zebra's backend (a server, not rebuilt): accounts by phone or by another
 // platform's id, the SMS codes it "sends" (it records them, and tests read them here), session
 // tokens, sign-in and automatic sign-in, push tokens, the walker's missions through a list of
-// cities, the welcome texts, and the ad exchange that answers with no ad. All in memory.
+// cities advanced by the uploaded steps, their rewards and medals, the walkers' ranks, the welcome texts, and the ad exchange that answers with no ad. All in memory.
 package stubs.server;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
@@ -21,6 +26,9 @@ public class WalkServer extends JsonServer {
     private final Map<String, String> pushTokens = new ConcurrentHashMap<>();
     private final Map<String, String> uuidByPlatformId = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> currentMission = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, Integer>> stepsByDay = new ConcurrentHashMap<>();
+    private final Map<String, List<Map<String, Object>>> finished = new ConcurrentHashMap<>();
+    private final Map<String, Integer> earned = new ConcurrentHashMap<>();
     static final String[][] CITIES = {{"北京", "Beijing", "5000"}, {"上海", "Shanghai", "8000"}, {"广州", "Guangzhou", "10000"}};
 
     /** The running server; the first call starts it and points zebra at it. */
@@ -102,6 +110,45 @@ public class WalkServer extends JsonServer {
         mission.put("imgs", "");
         currentMission.put(uuid, mission);
         return mission;
+    }
+
+    /**
+     * Takes the day's step count from the user's device: what it grew by since the last upload
+     * advances the mission in progress, which is finished (status 2) at its goal.
+     */
+    public synchronized void uploadSteps(String uuid, int stepNum) {
+        Map<String, Integer> days = stepsByDay.computeIfAbsent(uuid, k -> new ConcurrentHashMap<>());
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        int grown = stepNum - days.getOrDefault(today, 0);
+        if (grown <= 0) {
+            return;
+        }
+        days.put(today, stepNum);
+        Map<String, Object> mission = currentMission.get(uuid);
+        if (mission != null && (Integer) mission.get("missionStatus") == 1) {
+            int done = Math.min((Integer) mission.get("currentStep") + grown, (Integer) mission.get("step"));
+            mission.put("currentStep", done);
+            if (done == (Integer) mission.get("step")) {
+                mission.put("missionStatus", 2);
+                Map<String, Object> medal = new LinkedHashMap<>();
+                medal.put("missionId", mission.get("missionId"));
+                medal.put("placeNameEn", mission.get("placeNameEn"));
+                medal.put("medalImg", "img/medal" + mission.get("missionId") + ".png");
+                finished.computeIfAbsent(uuid, k -> new ArrayList<>()).add(medal);
+            }
+        }
+    }
+
+    /** The user's rank among all walkers by the steps of the day, 1 for the most. */
+    private int rank(String uuid, String day) {
+        int steps = stepsByDay.getOrDefault(uuid, Map.of()).getOrDefault(day, 0);
+        int ahead = 0;
+        for (Map<String, Integer> days : stepsByDay.values()) {
+            if (days.getOrDefault(day, 0) > steps) {
+                ahead++;
+            }
+        }
+        return ahead + 1;
     }
 
     private Map<String, Object> session(String uuid) {
@@ -197,6 +244,61 @@ public class WalkServer extends JsonServer {
             case "/api/mission/openNextMission":
                 return usersByUuid.containsKey(form.get("userUuid"))
                         ? json(result(1, "", openNextMission(form.get("userUuid")))) : json(result(0, "用户不存在", null));
+            case "/api/mission/getNextMissionList": {
+                Map<String, Object> current = currentMission.get(form.get("userUuid"));
+                List<Map<String, Object>> next = new ArrayList<>();
+                for (int i = current == null ? 0 : (Integer) current.get("missionId"); i < CITIES.length; i++) {
+                    next.add(Map.of("missionId", i + 1, "name", CITIES[i][0], "placeNameEn", CITIES[i][1],
+                            "step", Integer.parseInt(CITIES[i][2]), "rewardCashAmount", 100 * (i + 1)));
+                }
+                return json(result(1, "", Map.of("pager", 0, "list", next)));
+            }
+            case "/api/mission/getVisitHereUserList": {
+                List<Map<String, Object>> visitors = new ArrayList<>();
+                for (Map<String, Object> mission : currentMission.values()) {
+                    if (mission.get("placeId").equals(form.get("placeId")) && !mission.get("userUuid").equals(form.get("userUuid"))) {
+                        Map<String, Object> user = usersByUuid.get((String) mission.get("userUuid"));
+                        visitors.add(Map.of("userUuid", user.get("uuid"), "photo", user.get("photo")));
+                    }
+                }
+                return json(result(1, "", Map.of("list", visitors)));
+            }
+            case "/api/mission/setMissionBeInProgress": {
+                Map<String, Object> mission = currentMission.get(form.get("userUuid"));
+                if (mission == null || (Integer) mission.get("missionStatus") != 0) {
+                    return json(result(0, "任务不可开始", null));
+                }
+                mission.put("missionStatus", 1);
+                return json(result(1, "出发", "ok"));
+            }
+            case "/api/userStep/uploadUserStep":
+                if (!usersByUuid.containsKey(form.get("userUuid"))) {
+                    return json(result(0, "用户不存在", null));
+                }
+                uploadSteps(form.get("userUuid"), Integer.parseInt(form.get("stepNum")));
+                return json(result(1, "上传成功", "ok"));
+            case "/api/userReward/getReward": {
+                String uuid = form.get("userUuid");
+                Map<String, Object> mission = currentMission.get(uuid);
+                if (mission == null || !mission.get("missionId").toString().equals(form.get("missionId"))
+                        || (Integer) mission.get("missionStatus") != 2 || Boolean.TRUE.equals(mission.get("rewarded"))) {
+                    return json(result(0, "没有可领取的奖励", null));
+                }
+                mission.put("rewarded", true);
+                earned.merge(uuid, (Integer) mission.get("rewardCashAmount"), Integer::sum);
+                return json(result(1, "领取成功", mission.get("rewardCashAmount")));
+            }
+            case "/api/mission/getMedalList":
+                return json(result(1, "", finished.getOrDefault(form.get("userUuid"), List.of())));
+            case "/api/userStep/getUserStepByDay": {
+                String uuid = user(request);
+                if (uuid == null) {
+                    return json(result(0, "登录已失效", null));
+                }
+                String day = form.get("dateTime");
+                return json(result(1, "", Map.of("ranking", rank(uuid, day),
+                        "step", stepsByDay.getOrDefault(uuid, Map.of()).getOrDefault(day, 0), "missionEarnAmount", earned.getOrDefault(uuid, 0))));
+            }
             case "/api/user/getUserWorldStartInfo": {
                 Map<String, Object> user = usersByUuid.get(form.get("userUuid"));
                 if (user == null) {

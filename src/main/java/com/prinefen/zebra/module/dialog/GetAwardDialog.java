@@ -11,9 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.prinefen.zebra.R;
+import com.prinefen.zebra.event.EventCenterManager;
 
 /**
- * Shows a reward claimed: the amount in yuan; OK closes it.
+ * Shows a reward claimed: the amount in yuan; OK closes it, and after a mission's reward
+ * (NORMAL) opens the next mission.
  */
 public class GetAwardDialog extends DialogFragment {
 
@@ -43,7 +45,12 @@ public class GetAwardDialog extends DialogFragment {
         View view = inflater.inflate(R.layout.fragment_dialog_get_award, container, false);
         ((TextView) view.findViewById(R.id.tv_award_money)).setText(moneyValue + "元");
         ((TextView) view.findViewById(R.id.tv_award_title)).setText(mode == MODE.VIDEO ? "观看奖励" : "恭喜获得红包");
-        view.findViewById(R.id.tv_award_ok).setOnClickListener(v -> dismiss());
+        view.findViewById(R.id.tv_award_ok).setOnClickListener(v -> {
+            dismiss();
+            if (mode == MODE.NORMAL) {
+                EventCenterManager.synSendEvent(new EventCenterManager.EventMessage(30002));
+            }
+        });
         return view;
     }
 }

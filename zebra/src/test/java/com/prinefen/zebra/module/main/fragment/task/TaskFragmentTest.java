@@ -1,0 +1,77 @@
+package com.prinefen.zebra.module.main.fragment.task;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.prinefen.zebra.R;
+import com.prinefen.zebra.ZebraTest;
+import com.prinefen.zebra.module.main.MainActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+public class TaskFragmentTest extends ZebraTest {
+
+    private TaskFragment openTaskTab(String phone) {
+        signedIn(phone);
+        MainActivity main = launch(MainActivity.class, null);
+        TaskFragment task = (TaskFragment) main.getSupportFragmentManager().findFragmentByTag("task");
+        waitFor("the first mission", () -> "北京".contentEquals(task.tvMainCityName.getText()));
+        return task;
+    }
+
+    private static void pullToRefresh(TaskFragment task) {
+        SmartRefreshLayout layout = task.getView().findViewById(2131231854);
+        waitFor("the last refresh to end", () -> !layout.isRefreshing());
+        layout.autoRefresh();
+    }
+
+    /**
+     * Pulls to refresh once the server holds the state, and again, since the tab's two reloads of
+     * a refresh may answer out of order; then the tab shows it.
+     */
+    private static void refreshUntil(TaskFragment task, String what, BooleanSupplier onServer, BooleanSupplier onTab) {
+        pullToRefresh(task);
+        waitFor(what + " on the server", onServer);
+        pullToRefresh(task);
+        waitFor(what + " on the tab", onTab);
+    }
+
+    @Test
+    public void stepsWalkedAdvanceTheMissionUntilItsRewardIsClaimedAndTheNextOpens() {
+        TaskFragment task = openTaskTab("13800000101");
+        Map<String, Object> mission = server.currentMission(MMKV.defaultMMKV().decodeString("login_user_id"));
+        assertEquals("/5000", task.tvMainCityWalkTotalNumber.getText().toString());
+        assertEquals(task.getString(R.string.str_main_walk_statue_start), task.tvMainWalkStatus.getText().toString());
+
+        tap(task.tvMainWalkStatus);
+        refreshUntil(task, "the mission in progress", () -> mission.get("missionStatus").equals(1),
+                () -> task.getString(R.string.str_main_walk_statue_walking).contentEquals(task.tvMainWalkStatus.getText()));
+
+        stepCounter(1000);
+        stepCounter(4000);
+        refreshUntil(task, "3000 steps", () -> mission.get("currentStep").equals(3000),
+                () -> "3000".contentEquals(task.tvMainCityWalkNumber.getText()));
+
+        stepCounter(9000);
+        refreshUntil(task, "the mission finished", () -> mission.get("missionStatus").equals(2),
+                () -> task.getString(R.string.str_main_walk_statue_finish).contentEquals(task.tvMainWalkStatus.getText()));
+        assertEquals("5000", task.tvMainCityWalkNumber.getText().toString());
+
+        tap(task.tvMainWalkStatus);
+        waitFor("the reward", () -> task.getParentFragmentManager().findFragmentByTag("GetAwardDialog") != null);
+        DialogFragment award = (DialogFragment) task.getParentFragmentManager().findFragmentByTag("GetAwardDialog");
+        assertEquals("100元", ((TextView) award.getView().findViewById(R.id.tv_award_money)).getText().toString());
+
+        tap(award.getView().findViewById(R.id.tv_award_ok));
+        waitFor("the next mission", () -> "上海".contentEquals(task.tvMainCityName.getText()));
+        assertEquals("0", task.tvMainCityWalkNumber.getText().toString());
+    }
+}
