@@ -29,7 +29,7 @@ public class WalkServer extends JsonServer {
     private final Map<String, Map<String, Integer>> stepsByDay = new ConcurrentHashMap<>();
     private final Map<String, List<Map<String, Object>>> finished = new ConcurrentHashMap<>();
     private final Map<String, Integer> earned = new ConcurrentHashMap<>();
-    static final String[][] CITIES = {{"北京", "Beijing", "5000"}, {"上海", "Shanghai", "8000"}, {"广州", "Guangzhou", "10000"}};
+    static final String[][] CITIES = {{"北京", "China,Beijing", "5000"}, {"上海", "China,Shanghai", "8000"}, {"广州", "China,Guangzhou", "10000"}};
 
     /** The running server; the first call starts it and points zebra at it. */
     public static synchronized WalkServer start() {
@@ -139,16 +139,17 @@ public class WalkServer extends JsonServer {
         }
     }
 
-    /** The user's rank among all walkers by the steps of the day, 1 for the most. */
-    private int rank(String uuid, String day) {
-        int steps = stepsByDay.getOrDefault(uuid, Map.of()).getOrDefault(day, 0);
-        int ahead = 0;
-        for (Map<String, Integer> days : stepsByDay.values()) {
-            if (days.getOrDefault(day, 0) > steps) {
-                ahead++;
-            }
-        }
-        return ahead + 1;
+    /** The user's steps of the day (yyyy-MM-dd), or of all days for an empty day. */
+    private int steps(String uuid, String day) {
+        Map<String, Integer> days = stepsByDay.getOrDefault(uuid, Map.of());
+        return day.isEmpty() ? days.values().stream().mapToInt(Integer::intValue).sum() : days.getOrDefault(day, 0);
+    }
+
+    /** The walkers by their steps of the day (or of all days), the most first. */
+    private List<String> ranked(String day) {
+        List<String> walkers = new ArrayList<>(usersByUuid.keySet());
+        walkers.sort((a, b) -> Integer.compare(steps(b, day), steps(a, day)));
+        return walkers;
     }
 
     private Map<String, Object> session(String uuid) {
@@ -296,8 +297,18 @@ public class WalkServer extends JsonServer {
                     return json(result(0, "登录已失效", null));
                 }
                 String day = form.get("dateTime");
-                return json(result(1, "", Map.of("ranking", rank(uuid, day),
-                        "step", stepsByDay.getOrDefault(uuid, Map.of()).getOrDefault(day, 0), "missionEarnAmount", earned.getOrDefault(uuid, 0))));
+                return json(result(1, "", Map.of("ranking", ranked(day).indexOf(uuid) + 1,
+                        "step", steps(uuid, day), "missionEarnAmount", earned.getOrDefault(uuid, 0))));
+            }
+            case "/api/userStep/getTopTenUserStepByDay": {
+                String day = form.get("dateTime");
+                List<Map<String, Object>> top = new ArrayList<>();
+                for (String uuid : ranked(day).subList(0, Math.min(10, usersByUuid.size()))) {
+                    Map<String, Object> user = usersByUuid.get(uuid);
+                    top.add(Map.of("nickname", user.get("nickname"), "photo", user.get("photo"),
+                            "step", steps(uuid, day), "missionEarnAmount", earned.getOrDefault(uuid, 0)));
+                }
+                return json(result(1, "", top));
             }
             case "/api/user/getUserWorldStartInfo": {
                 Map<String, Object> user = usersByUuid.get(form.get("userUuid"));

@@ -121,6 +121,8 @@ public class RankActivity extends MyBaseActivity {
      * becomes 2.5. Rank and steps are shown as plain integers.
      */
     private Observer<StepRankItem> currentTaskObserver = item -> {
+        // A failed request posts null: the rank shown stays.
+        if (item == null) return;
         Glide.with(RankActivity.this).load(System.getProperty("zebra.image_url", "http://oss.example/") + UserInfoData.getInstance().getUserInfoBean().getPhoto()).into(ivMineHead);
         tvMineRank.setText(String.format("%d", item.getRanking()));
         tvMineStepNum.setText(String.format("%d步", item.getStep()));

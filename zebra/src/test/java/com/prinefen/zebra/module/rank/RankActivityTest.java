@@ -1,0 +1,51 @@
+package com.prinefen.zebra.module.rank;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prinefen.zebra.R;
+import com.prinefen.zebra.ZebraTest;
+import com.prinefen.zebra.module.main.MainActivity;
+import com.prinefen.zebra.module.main.fragment.task.TaskFragment;
+import com.tencent.mmkv.MMKV;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+public class RankActivityTest extends ZebraTest {
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** A tall screen, so that all the walkers of the suite's tests show at once. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void theTotalRankOrdersTheWalkersByTheStepsTheyUploaded() {
+        String runner = (String) ((Map<?, ?>) server.signIn("13800000302").get("user")).get("uuid");
+        server.uploadSteps(runner, 90000);
+        signedIn("13800000301");
+        server.uploadSteps(MMKV.defaultMMKV().decodeString("login_user_id"), 3000);
+
+        MainActivity main = launch(MainActivity.class, null);
+        TaskFragment task = (TaskFragment) main.getSupportFragmentManager().findFragmentByTag("task");
+        tap(task.getView().findViewById(R.id.tv_main_walk_rank));
+        RankActivity rank = next(main, RankActivity.class);
+        TextView ownSteps = rank.findViewById(R.id.tv_mine_step_num);
+        waitFor("yesterday's own steps", () -> "0步".contentEquals(ownSteps.getText()));
+
+        tap(rank.findViewById(R.id.tv_total_rank_title));
+        waitFor("the total own steps", () -> "3000步".contentEquals(ownSteps.getText()));
+        RecyclerView list = rank.findViewById(R.id.rv_rank);
+        waitFor("the total rank", () -> list.getAdapter().getItemCount() > 1 && "90000步".equals(text(row(list, 0), R.id.tv_rank_step)));
+        int own = Integer.parseInt(((TextView) rank.findViewById(R.id.tv_mine_rank)).getText().toString());
+        assertEquals("用户0301", text(row(list, own - 1), R.id.tv_rank_name));
+        assertEquals("3000步", text(row(list, own - 1), R.id.tv_rank_step));
+    }
+}
