@@ -6,5 +6,6 @@ public class StandInServers {
     public static void startAll() {
         MovieServer.start();
         WalkServer.start();
+        WeatherServer.start();
     }
 }

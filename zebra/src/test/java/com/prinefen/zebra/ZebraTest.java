@@ -26,6 +26,7 @@ import java.util.Map;
 
 import start.ScreenTest;
 import stubs.server.WalkServer;
+import stubs.server.WeatherServer;
 
 /**
  * Base of zebra's tests: the stand-in server runs before the app starts, the splash's permissions
@@ -33,17 +34,19 @@ import stubs.server.WalkServer;
  */
 public abstract class ZebraTest extends ScreenTest {
     protected static WalkServer server;
+    protected static WeatherServer weather;
 
     @BeforeClass
     public static void startServer() {
         server = WalkServer.start();
+        weather = WeatherServer.start();
     }
 
     @Before
     public void grantPermissions() {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
         // The device has a step counter; the system binds the app's own step service to it.
         shadowOf(sensors()).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, TodayStepService.class),

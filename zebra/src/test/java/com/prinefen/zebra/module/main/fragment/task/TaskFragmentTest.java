@@ -1,11 +1,17 @@
 package com.prinefen.zebra.module.main.fragment.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.test.core.app.ApplicationProvider;
 
+import com.example.common.utils.Utils;
 import com.prinefen.zebra.R;
 import com.prinefen.zebra.ZebraTest;
 import com.prinefen.zebra.module.main.MainActivity;
@@ -73,5 +79,24 @@ public class TaskFragmentTest extends ZebraTest {
         tap(award.getView().findViewById(R.id.tv_award_ok));
         waitFor("the next mission", () -> "上海".contentEquals(task.tvMainCityName.getText()));
         assertEquals("0", task.tvMainCityWalkNumber.getText().toString());
+    }
+
+    @Test
+    public void theWeatherIconIsTodaysForecastAtTheDevicesLocation() {
+        weather.forecast(31.23, 121.47, 1, 0);
+        weather.forecast(39.90, 116.40, 0, 1);
+        LocationManager locations = (LocationManager) ApplicationProvider.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(39.91);
+        here.setLongitude(116.39);
+        for (String provider : locations.getAllProviders()) {
+            shadowOf(locations).setProviderEnabled(provider, true);
+            shadowOf(locations).setLastKnownLocation(provider, here);
+        }
+
+        TaskFragment task = openTaskTab("13800000102");
+        int expected = Utils.isDayTime() ? R.mipmap.w0 : R.mipmap.w1;
+        waitFor("the weather icon", () -> task.ivWeather.getDrawable() != null
+                && shadowOf(task.ivWeather.getDrawable()).getCreatedFromResId() == expected);
     }
 }
