@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,6 +91,11 @@ public abstract class ScreenTest {
             fail("row " + position + " is not shown");
         }
         return holder.itemView;
+    }
+
+    /** The text of the view's text view with the id. */
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** The screen that the activity started last, launched as the system would. */

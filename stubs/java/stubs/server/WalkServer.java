@@ -6,6 +6,7 @@ package stubs.server;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -29,6 +30,7 @@ public class WalkServer extends JsonServer {
     private final Map<String, Map<String, Integer>> stepsByDay = new ConcurrentHashMap<>();
     private final Map<String, List<Map<String, Object>>> finished = new ConcurrentHashMap<>();
     private final Map<String, Integer> earned = new ConcurrentHashMap<>();
+    private final Map<String, List<Map<String, Object>>> uploads = new ConcurrentHashMap<>();
     static final String[][] CITIES = {{"北京", "China,Beijing", "5000"}, {"上海", "China,Shanghai", "8000"}, {"广州", "China,Guangzhou", "10000"}};
 
     /** The running server; the first call starts it and points zebra at it. */
@@ -116,14 +118,19 @@ public class WalkServer extends JsonServer {
      * Takes the day's step count from the user's device: what it grew by since the last upload
      * advances the mission in progress, which is finished (status 2) at its goal.
      */
-    public synchronized void uploadSteps(String uuid, int stepNum) {
+    public void uploadSteps(String uuid, int stepNum) {
+        uploadSteps(uuid, new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()), stepNum);
+    }
+
+    /** As {@link #uploadSteps(String, int)}, for an upload on the day (yyyy-MM-dd). */
+    public synchronized void uploadSteps(String uuid, String day, int stepNum) {
         Map<String, Integer> days = stepsByDay.computeIfAbsent(uuid, k -> new ConcurrentHashMap<>());
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-        int grown = stepNum - days.getOrDefault(today, 0);
+        int grown = stepNum - days.getOrDefault(day, 0);
         if (grown <= 0) {
             return;
         }
-        days.put(today, stepNum);
+        days.put(day, stepNum);
+        uploads.computeIfAbsent(uuid + "/" + day, k -> new ArrayList<>()).add(Map.of("stepTypeName", "步行", "step", grown));
         Map<String, Object> mission = currentMission.get(uuid);
         if (mission != null && (Integer) mission.get("missionStatus") == 1) {
             int done = Math.min((Integer) mission.get("currentStep") + grown, (Integer) mission.get("step"));
@@ -300,6 +307,19 @@ public class WalkServer extends JsonServer {
                 return json(result(1, "", Map.of("ranking", ranked(day).indexOf(uuid) + 1,
                         "step", steps(uuid, day), "missionEarnAmount", earned.getOrDefault(uuid, 0))));
             }
+            case "/api/userStep/getUserStepByHistoryAndUserUuid": {
+                // The days before today, the earliest first.
+                List<Map<String, Object>> history = new ArrayList<>();
+                for (int ago = Integer.parseInt(form.get("dayValue")); ago > 0; ago--) {
+                    Calendar date = Calendar.getInstance();
+                    date.add(Calendar.DAY_OF_MONTH, -ago);
+                    String day = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date.getTime());
+                    history.add(Map.of("updateTime", day, "step", steps(form.get("userUuid"), day)));
+                }
+                return json(result(1, "", history));
+            }
+            case "/api/userStep/getUserStepDetailByHistoryAndUserUuid":
+                return json(result(1, "", uploads.getOrDefault(form.get("userUuid") + "/" + form.get("dateTime"), List.of())));
             case "/api/userStep/getTopTenUserStepByDay": {
                 String day = form.get("dateTime");
                 List<Map<String, Object>> top = new ArrayList<>();

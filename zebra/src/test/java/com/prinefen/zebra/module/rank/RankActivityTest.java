@@ -2,7 +2,6 @@ package com.prinefen.zebra.module.rank;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,10 +18,6 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 public class RankActivityTest extends ZebraTest {
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     /** A tall screen, so that all the walkers of the suite's tests show at once. */
     @Test
@@ -44,7 +39,7 @@ public class RankActivityTest extends ZebraTest {
         waitFor("the total own steps", () -> "3000步".contentEquals(ownSteps.getText()));
         RecyclerView list = rank.findViewById(R.id.rv_rank);
         waitFor("the total rank", () -> list.getAdapter().getItemCount() > 1 && "90000步".equals(text(row(list, 0), R.id.tv_rank_step)));
-        int own = Integer.parseInt(((TextView) rank.findViewById(R.id.tv_mine_rank)).getText().toString());
+        int own = Integer.parseInt(text(rank.getWindow().getDecorView(), R.id.tv_mine_rank));
         assertEquals("用户0301", text(row(list, own - 1), R.id.tv_rank_name));
         assertEquals("3000步", text(row(list, own - 1), R.id.tv_rank_step));
     }
