@@ -146,6 +146,18 @@ public class WalkServer extends JsonServer {
         }
     }
 
+    /** The other walkers whose current mission is at the place. */
+    private List<Map<String, Object>> visitors(String uuid, String placeId) {
+        List<Map<String, Object>> visitors = new ArrayList<>();
+        for (Map<String, Object> mission : currentMission.values()) {
+            if (mission.get("placeId").equals(placeId) && !mission.get("userUuid").equals(uuid)) {
+                Map<String, Object> user = usersByUuid.get((String) mission.get("userUuid"));
+                visitors.add(Map.of("userUuid", user.get("uuid"), "photo", user.get("photo")));
+            }
+        }
+        return visitors;
+    }
+
     /** The user's steps of the day (yyyy-MM-dd), or of all days for an empty day. */
     private int steps(String uuid, String day) {
         Map<String, Integer> days = stepsByDay.getOrDefault(uuid, Map.of());
@@ -247,7 +259,15 @@ public class WalkServer extends JsonServer {
             }
             case "/api/mission/getCurrentMission": {
                 String uuid = user(request);
-                return uuid == null ? json(result(0, "登录已失效", null)) : json(result(1, "", currentMission.get(uuid)));
+                if (uuid == null) {
+                    return json(result(0, "登录已失效", null));
+                }
+                Map<String, Object> mission = currentMission.get(uuid);
+                if (mission != null) {
+                    mission.put("haveSignHereCount", visitors(uuid, (String) mission.get("placeId")).size());
+                    mission.put("ranking", ranked(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date())).indexOf(uuid) + 1);
+                }
+                return json(result(1, "", mission));
             }
             case "/api/mission/openNextMission":
                 return usersByUuid.containsKey(form.get("userUuid"))
@@ -262,14 +282,7 @@ public class WalkServer extends JsonServer {
                 return json(result(1, "", Map.of("pager", 0, "list", next)));
             }
             case "/api/mission/getVisitHereUserList": {
-                List<Map<String, Object>> visitors = new ArrayList<>();
-                for (Map<String, Object> mission : currentMission.values()) {
-                    if (mission.get("placeId").equals(form.get("placeId")) && !mission.get("userUuid").equals(form.get("userUuid"))) {
-                        Map<String, Object> user = usersByUuid.get((String) mission.get("userUuid"));
-                        visitors.add(Map.of("userUuid", user.get("uuid"), "photo", user.get("photo")));
-                    }
-                }
-                return json(result(1, "", Map.of("list", visitors)));
+                return json(result(1, "", Map.of("list", visitors(form.get("userUuid"), form.get("placeId")))));
             }
             case "/api/mission/setMissionBeInProgress": {
                 Map<String, Object> mission = currentMission.get(form.get("userUuid"));

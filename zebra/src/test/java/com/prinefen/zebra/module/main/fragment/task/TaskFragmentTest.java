@@ -1,9 +1,11 @@
 package com.prinefen.zebra.module.main.fragment.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.widget.TextView;
@@ -12,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.example.common.utils.Utils;
+import com.landalix.mobile.module.others.new_others.OthersActivity;
 import com.prinefen.zebra.R;
 import com.prinefen.zebra.ZebraTest;
 import com.prinefen.zebra.module.main.MainActivity;
@@ -98,5 +101,21 @@ public class TaskFragmentTest extends ZebraTest {
         int expected = Utils.isDayTime() ? R.mipmap.w0 : R.mipmap.w1;
         waitFor("the weather icon", () -> task.ivWeather.getDrawable() != null
                 && shadowOf(task.ivWeather.getDrawable()).getCreatedFromResId() == expected);
+    }
+
+    @Test
+    public void anotherWalkerAtTheCityShowsAsAVisitorWhoseTapOpensTheirPage() {
+        server.openNextMission((String) ((Map<?, ?>) server.signIn("13800000104").get("user")).get("uuid"));
+        TaskFragment task = openTaskTab("13800000103");
+        Map<String, Object> mission = server.currentMission(MMKV.defaultMMKV().decodeString("login_user_id"));
+        waitFor("the visitors", () -> task.rvMainPeopleList.getAdapter().getItemCount() > 0 && String.format(
+                task.getString(R.string.str_main_task_city_people_alert), mission.get("haveSignHereCount")).contentEquals(task.tvMainTaskPeople.getText()));
+        assertNotEquals(0, mission.get("haveSignHereCount"));
+
+        tap(row(task.rvMainPeopleList, 0).findViewById(R.id.riv_task_visitor));
+        Intent page = shadowOf(task.getActivity()).getNextStartedActivity();
+        assertEquals(OthersActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("1", server.currentMission(page.getStringExtra("other_user_id")).get("placeId"));
+        assertNotEquals(mission.get("userUuid"), page.getStringExtra("other_user_id"));
     }
 }
