@@ -31,7 +31,8 @@ public class WalkServer extends JsonServer {
     private final Map<String, List<Map<String, Object>>> finished = new ConcurrentHashMap<>();
     private final Map<String, Integer> earned = new ConcurrentHashMap<>();
     private final Map<String, List<Map<String, Object>>> uploads = new ConcurrentHashMap<>();
-    static final String[][] CITIES = {{"北京", "China,Beijing", "5000"}, {"上海", "China,Shanghai", "8000"}, {"广州", "China,Guangzhou", "10000"}};
+    /** Each city: name, English place name (country,city), steps to it, cash reward (0: a medal only). */
+    static final String[][] CITIES = {{"北京", "China,Beijing", "5000", "100"}, {"上海", "China,Shanghai", "8000", "0"}, {"广州", "China,Guangzhou", "10000", "300"}};
 
     /** The running server; the first call starts it and points zebra at it. */
     public static synchronized WalkServer start() {
@@ -106,7 +107,8 @@ public class WalkServer extends JsonServer {
         mission.put("step", Integer.parseInt(CITIES[next][2]));
         mission.put("currentStep", 0);
         mission.put("missionStatus", 0);
-        mission.put("rewardCashAmount", 100 * (next + 1));
+        mission.put("rewardCashAmount", Integer.parseInt(CITIES[next][3]));
+        mission.put("medalImg", "img/medal" + (next + 1) + ".png");
         mission.put("userUuid", uuid);
         mission.put("photo", "");
         mission.put("imgs", "");
@@ -140,7 +142,7 @@ public class WalkServer extends JsonServer {
                 Map<String, Object> medal = new LinkedHashMap<>();
                 medal.put("missionId", mission.get("missionId"));
                 medal.put("placeNameEn", mission.get("placeNameEn"));
-                medal.put("medalImg", "img/medal" + mission.get("missionId") + ".png");
+                medal.put("medalImg", mission.get("medalImg"));
                 finished.computeIfAbsent(uuid, k -> new ArrayList<>()).add(medal);
             }
         }
@@ -277,7 +279,7 @@ public class WalkServer extends JsonServer {
                 List<Map<String, Object>> next = new ArrayList<>();
                 for (int i = current == null ? 0 : (Integer) current.get("missionId"); i < CITIES.length; i++) {
                     next.add(Map.of("missionId", i + 1, "name", CITIES[i][0], "placeNameEn", CITIES[i][1],
-                            "step", Integer.parseInt(CITIES[i][2]), "rewardCashAmount", 100 * (i + 1)));
+                            "step", Integer.parseInt(CITIES[i][2]), "rewardCashAmount", Integer.parseInt(CITIES[i][3])));
                 }
                 return json(result(1, "", Map.of("pager", 0, "list", next)));
             }

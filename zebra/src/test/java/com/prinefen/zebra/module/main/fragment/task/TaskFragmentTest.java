@@ -118,4 +118,24 @@ public class TaskFragmentTest extends ZebraTest {
         assertEquals("1", server.currentMission(page.getStringExtra("other_user_id")).get("placeId"));
         assertNotEquals(mission.get("userUuid"), page.getStringExtra("other_user_id"));
     }
+
+    @Test
+    public void aFinishedMissionWithoutCashGivesItsCityMedalAndOpensTheNext() {
+        signedIn("13800000105");
+        String uuid = MMKV.defaultMMKV().decodeString("login_user_id");
+        server.openNextMission(uuid).put("missionStatus", 1);
+        server.uploadSteps(uuid, 5000);
+        server.openNextMission(uuid).put("missionStatus", 1);
+        server.uploadSteps(uuid, 13000);
+        TaskFragment task = (TaskFragment) launch(MainActivity.class, null).getSupportFragmentManager().findFragmentByTag("task");
+        waitFor("the finished mission", () -> "上海".contentEquals(task.tvMainCityName.getText())
+                && task.getString(R.string.str_main_walk_statue_finish).contentEquals(task.tvMainWalkStatus.getText()));
+        assertEquals("城市勋章", task.tvMainTaskRedPacket.getText().toString());
+
+        tap(task.tvMainWalkStatus);
+        DialogFragment medal = (DialogFragment) task.getParentFragmentManager().findFragmentByTag("CityMedalDialog");
+        assertEquals("上海", text(medal.getView(), R.id.tv_name));
+        tap(medal.getView().findViewById(R.id.openNext));
+        waitFor("the next mission", () -> "广州".contentEquals(task.tvMainCityName.getText()));
+    }
 }
