@@ -63,6 +63,17 @@ public abstract class ZebraTest extends ScreenTest {
         shadowOf(sensors()).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[]{sinceBoot}).build());
     }
 
+    /** The user has set out for each of the first missions in turn and walked it to its goal. */
+    protected static void finishedMissions(String uuid, int count) {
+        int steps = 0;
+        for (int i = 0; i < count; i++) {
+            Map<String, Object> mission = server.openNextMission(uuid);
+            mission.put("missionStatus", 1);
+            steps += (Integer) mission.get("step");
+            server.uploadSteps(uuid, steps);
+        }
+    }
+
     /** The app as after an earlier sign-in of the phone's user: its id, token and profile are stored. */
     protected static void signedIn(String phone) {
         Map<String, Object> session = server.signIn(phone);

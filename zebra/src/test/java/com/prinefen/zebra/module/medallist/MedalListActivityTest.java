@@ -19,8 +19,7 @@ public class MedalListActivityTest extends ZebraTest {
     public void theMineTabsCityMedalsShowTheFinishedMissions() {
         signedIn("13800000201");
         String uuid = MMKV.defaultMMKV().decodeString("login_user_id");
-        server.openNextMission(uuid).put("missionStatus", 1);
-        server.uploadSteps(uuid, 5000);
+        finishedMissions(uuid, 1);
         server.openNextMission(uuid);
 
         MainActivity main = launch(MainActivity.class, null);

@@ -123,10 +123,7 @@ public class TaskFragmentTest extends ZebraTest {
     public void aFinishedMissionWithoutCashGivesItsCityMedalAndOpensTheNext() {
         signedIn("13800000105");
         String uuid = MMKV.defaultMMKV().decodeString("login_user_id");
-        server.openNextMission(uuid).put("missionStatus", 1);
-        server.uploadSteps(uuid, 5000);
-        server.openNextMission(uuid).put("missionStatus", 1);
-        server.uploadSteps(uuid, 13000);
+        finishedMissions(uuid, 2);
         TaskFragment task = (TaskFragment) launch(MainActivity.class, null).getSupportFragmentManager().findFragmentByTag("task");
         waitFor("the finished mission", () -> "上海".contentEquals(task.tvMainCityName.getText())
                 && task.getString(R.string.str_main_walk_statue_finish).contentEquals(task.tvMainWalkStatus.getText()));
