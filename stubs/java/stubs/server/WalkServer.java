@@ -91,7 +91,7 @@ public class WalkServer extends JsonServer {
         return currentMission.get(uuid);
     }
 
-    /** Opens the city after the current one (the first city at the start), not yet set out for. */
+    /** Opens the city after the current one: the first city waits for the walker to set out, the later ones are walked at once. */
     public synchronized Map<String, Object> openNextMission(String uuid) {
         Map<String, Object> current = currentMission.get(uuid);
         int next = current == null ? 0 : (Integer) current.get("missionId");
@@ -106,7 +106,7 @@ public class WalkServer extends JsonServer {
         mission.put("placeId", String.valueOf(next + 1));
         mission.put("step", Integer.parseInt(CITIES[next][2]));
         mission.put("currentStep", 0);
-        mission.put("missionStatus", 0);
+        mission.put("missionStatus", next == 0 ? 0 : 1);
         mission.put("rewardCashAmount", Integer.parseInt(CITIES[next][3]));
         mission.put("medalImg", "img/medal" + (next + 1) + ".png");
         mission.put("userUuid", uuid);
