@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class JsonServer {
     protected final Gson gson = new GsonBuilder().serializeNulls().create();
@@ -79,6 +80,9 @@ public abstract class JsonServer {
         }
     }
 
+    private final AtomicInteger answering = new AtomicInteger();
+    private volatile long lastAnswered;
+
     protected JsonServer() {
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -112,7 +116,13 @@ public abstract class JsonServer {
         return new Response(status, "text/plain;charset=UTF-8", text.getBytes(StandardCharsets.UTF_8), 0);
     }
 
+    /** Whether no request is being answered and none has been for the time. */
+    public boolean quietFor(long millis) {
+        return answering.get() == 0 && System.currentTimeMillis() - lastAnswered >= millis;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        answering.incrementAndGet();
         try (InputStream in = exchange.getRequestBody()) {
             ByteArrayOutputStream body = new ByteArrayOutputStream();
             in.transferTo(body);
@@ -125,6 +135,8 @@ public abstract class JsonServer {
             send(exchange, response);
         } finally {
             exchange.close();
+            lastAnswered = System.currentTimeMillis();
+            answering.decrementAndGet();
         }
     }
 

@@ -63,6 +63,14 @@ public abstract class ZebraTest extends ScreenTest {
         shadowOf(sensors()).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[]{sinceBoot}).build());
     }
 
+    /**
+     * Waits for the app's requests to end: the screens reload through several requests at once,
+     * whose answers may come in any order.
+     */
+    protected static void settled() {
+        waitFor("the app's requests to end", () -> server.quietFor(300));
+    }
+
     /** The user has set out for each of the first missions in turn and walked it to its goal. */
     protected static void finishedMissions(String uuid, int count) {
         int steps = 0;

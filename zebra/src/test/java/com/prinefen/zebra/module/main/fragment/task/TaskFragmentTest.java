@@ -33,6 +33,7 @@ public class TaskFragmentTest extends ZebraTest {
         MainActivity main = launch(MainActivity.class, null);
         TaskFragment task = (TaskFragment) main.getSupportFragmentManager().findFragmentByTag("task");
         waitFor("the first mission", () -> "北京".contentEquals(task.tvMainCityName.getText()));
+        settled();
         return task;
     }
 
@@ -73,6 +74,7 @@ public class TaskFragmentTest extends ZebraTest {
         refreshUntil(task, "the mission finished", () -> mission.get("missionStatus").equals(2),
                 () -> task.getString(R.string.str_main_walk_statue_finish).contentEquals(task.tvMainWalkStatus.getText()));
         assertEquals("5000", task.tvMainCityWalkNumber.getText().toString());
+        settled();
 
         tap(task.tvMainWalkStatus);
         waitFor("the reward", () -> task.getParentFragmentManager().findFragmentByTag("GetAwardDialog") != null);
@@ -131,6 +133,7 @@ public class TaskFragmentTest extends ZebraTest {
         waitFor("the finished mission", () -> "上海".contentEquals(task.tvMainCityName.getText())
                 && task.getString(R.string.str_main_walk_statue_finish).contentEquals(task.tvMainWalkStatus.getText()));
         assertEquals("城市勋章", task.tvMainTaskRedPacket.getText().toString());
+        settled();
 
         tap(task.tvMainWalkStatus);
         DialogFragment medal = (DialogFragment) task.getParentFragmentManager().findFragmentByTag("CityMedalDialog");
