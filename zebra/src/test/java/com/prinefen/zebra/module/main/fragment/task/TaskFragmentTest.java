@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.example.common.utils.Utils;
+import com.landalix.mobile.activity.VideoAdActivity;
 import com.landalix.mobile.module.others.new_others.OthersActivity;
 import com.prinefen.zebra.R;
 import com.prinefen.zebra.ZebraTest;
@@ -140,5 +141,14 @@ public class TaskFragmentTest extends ZebraTest {
         assertEquals("上海", text(medal.getView(), R.id.tv_name));
         tap(medal.getView().findViewById(R.id.openNext));
         waitFor("the next mission", () -> "广州".contentEquals(task.tvMainCityName.getText()));
+    }
+
+    @Test
+    public void theSpeedUpOffersAVideoWhoseButtonOpensIt() {
+        TaskFragment task = openTaskTab("13800000106");
+        tap(task.getView().findViewById(R.id.iv_main_task_speed_up));
+        DialogFragment speedUp = (DialogFragment) task.getParentFragmentManager().findFragmentByTag("StepSpeedUp");
+        tap(speedUp.getView().findViewById(R.id.tv_speed_up_ad));
+        assertEquals(VideoAdActivity.class.getName(), shadowOf(task.getActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 }
