@@ -130,15 +130,15 @@ public class RankActivity extends MyBaseActivity {
     };
 
     private Observer<List<StepHistoryItem>> getStepRankObserver = list -> {
-        // A null list keeps the rows already shown.
-        if(list == null) return;
+        // A null list keeps the rows already shown, and so does the total tab.
+        if(list == null || mSelectTab != 0) return;
         adapter.setRankItem(list);
     };
 
     private Observer<List<StepHistoryItem>> getTotalStepObserver = list -> {
         // A null list leaves the current rows untouched. Both list observers write into the same
-        // adapter.
-        if(list == null) return;
+        // adapter, each only while its tab is selected.
+        if(list == null || mSelectTab != 1) return;
         adapter.setRankItem(list);
     };
 

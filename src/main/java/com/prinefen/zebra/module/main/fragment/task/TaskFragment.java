@@ -183,6 +183,7 @@ public class TaskFragment extends LazyLoadBaseFragment implements OnRefreshListe
     };
 
     private Observer<Boolean> beginTaskObserver = success -> {
+        if (!Boolean.TRUE.equals(success)) return;
         currentTask.setMissionStatus(1);
         viewModule.queryNextTaskList(0);
         updateView();
