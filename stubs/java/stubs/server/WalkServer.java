@@ -31,7 +31,7 @@ public class WalkServer extends JsonServer {
     private final Map<String, List<Map<String, Object>>> finished = new ConcurrentHashMap<>();
     private final Map<String, Integer> earned = new ConcurrentHashMap<>();
     private final Map<String, List<Map<String, Object>>> uploads = new ConcurrentHashMap<>();
-    /** Each city: name, English place name (country,city), steps to it, cash reward (0: a medal only). */
+    /** Each city: name, English place name (country,city), steps to it, cash reward in cents (0: a medal only). */
     static final String[][] CITIES = {{"北京", "China,Beijing", "5000", "100"}, {"上海", "China,Shanghai", "8000", "0"}, {"广州", "China,Guangzhou", "10000", "300"}};
 
     /** The running server; the first call starts it and points zebra at it. */
@@ -309,8 +309,12 @@ public class WalkServer extends JsonServer {
                 }
                 mission.put("rewarded", true);
                 earned.merge(uuid, (Integer) mission.get("rewardCashAmount"), Integer::sum);
-                return json(result(1, "领取成功", mission.get("rewardCashAmount")));
+                // The reward is kept in cents and answered in whole yuan.
+                return json(result(1, "领取成功", (Integer) mission.get("rewardCashAmount") / 100));
             }
+            case "/api/useCash/getUserCashInfo":
+                return usersByUuid.containsKey(form.get("userUuid"))
+                        ? json(result(1, "", Map.of("amount", earned.getOrDefault(form.get("userUuid"), 0)))) : json(result(0, "用户不存在", null));
             case "/api/mission/getMedalList":
                 return json(result(1, "", finished.getOrDefault(form.get("userUuid"), List.of())));
             case "/api/userStep/getUserStepByDay": {

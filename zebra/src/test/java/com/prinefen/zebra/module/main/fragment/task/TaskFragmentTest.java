@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -80,7 +79,7 @@ public class TaskFragmentTest extends ZebraTest {
         tap(task.tvMainWalkStatus);
         waitFor("the reward", () -> task.getParentFragmentManager().findFragmentByTag("GetAwardDialog") != null);
         DialogFragment award = (DialogFragment) task.getParentFragmentManager().findFragmentByTag("GetAwardDialog");
-        assertEquals("100元", ((TextView) award.getView().findViewById(R.id.tv_award_money)).getText().toString());
+        assertEquals("1元", text(award.getView(), R.id.tv_award_money));
 
         tap(award.getView().findViewById(R.id.tv_award_ok));
         waitFor("the next mission", () -> "上海".contentEquals(task.tvMainCityName.getText()));
