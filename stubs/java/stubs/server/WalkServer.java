@@ -7,7 +7,6 @@ package stubs.server;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -121,7 +120,14 @@ public class WalkServer extends JsonServer {
      * advances the mission in progress, which is finished (status 2) at its goal.
      */
     public void uploadSteps(String uuid, int stepNum) {
-        uploadSteps(uuid, new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()), stepNum);
+        uploadSteps(uuid, daysAgo(0), stepNum);
+    }
+
+    /** The date so many days before today, as yyyy-MM-dd. */
+    private static String daysAgo(int days) {
+        Calendar date = Calendar.getInstance();
+        date.add(Calendar.DAY_OF_MONTH, -days);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date.getTime());
     }
 
     /** As {@link #uploadSteps(String, int)}, for an upload on the day (yyyy-MM-dd). */
@@ -267,7 +273,7 @@ public class WalkServer extends JsonServer {
                 Map<String, Object> mission = currentMission.get(uuid);
                 if (mission != null) {
                     mission.put("haveSignHereCount", visitors(uuid, (String) mission.get("placeId")).size());
-                    mission.put("ranking", ranked(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date())).indexOf(uuid) + 1);
+                    mission.put("ranking", ranked(daysAgo(0)).indexOf(uuid) + 1);
                 }
                 return json(result(1, "", mission));
             }
@@ -330,9 +336,7 @@ public class WalkServer extends JsonServer {
                 // The days before today, the earliest first.
                 List<Map<String, Object>> history = new ArrayList<>();
                 for (int ago = Integer.parseInt(form.get("dayValue")); ago > 0; ago--) {
-                    Calendar date = Calendar.getInstance();
-                    date.add(Calendar.DAY_OF_MONTH, -ago);
-                    String day = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date.getTime());
+                    String day = daysAgo(ago);
                     history.add(Map.of("updateTime", day, "step", steps(form.get("userUuid"), day)));
                 }
                 return json(result(1, "", history));
