@@ -35,6 +35,7 @@ public class MovieServer extends JsonServer {
     private final List<Map<String, Object>> movies = new ArrayList<>();
     private final List<String> feedback = new CopyOnWriteArrayList<>();
     private volatile String latestVersion = "1.2.0";
+    private volatile int videoDelayPerKb = 40;
 
     /** The running server; the first call starts it and points jhzs at it. */
     public static synchronized MovieServer start() {
@@ -82,6 +83,11 @@ public class MovieServer extends JsonServer {
         latestVersion = version;
     }
 
+    /** How slowly the playlists are sent, as a network would: milliseconds a kilobyte. */
+    public void setVideoDelayPerKb(int delayPerKb) {
+        videoDelayPerKb = delayPerKb;
+    }
+
     /** The playlist of one episode: one-second segments for the movie's length. */
     public static String playlist(int minutes) {
         StringBuilder text = new StringBuilder("#EXTM3U\n#EXT-X-TARGETDURATION:1\n");
@@ -98,7 +104,7 @@ public class MovieServer extends JsonServer {
             case "video":
                 Map<String, Object> movie = movie(parts[1]);
                 return new Response(200, "application/vnd.apple.mpegurl",
-                        playlist((Integer) movie.get("minutes")).getBytes(StandardCharsets.UTF_8), 40);
+                        playlist((Integer) movie.get("minutes")).getBytes(StandardCharsets.UTF_8), videoDelayPerKb);
             case "app":
                 return new Response(200, "application/vnd.android.package-archive", new byte[4096], 0);
             case "img":

@@ -156,14 +156,18 @@ public class PlayerMainActivityTest extends AppTest {
 
     @Test
     public void aDownloadPausesAndResumesOnTap() {
-        CacheMainActivity cache = cacheFirstEpisode();
-        RecyclerView rows = list(cache, R.id.recycler_list);
-        VideoTaskItem task = MainActivity.videoTaskItems.get(0);
-        waitFor("the download to run", () -> task.getTaskState() == VideoTaskItem.START && task.getPercent() > 0);
-        tap(row(rows, 0).findViewById(R.id.flayout_cache));
-        assertEquals(VideoTaskItem.PAUSE, task.getTaskState());
-        float paused = task.getPercent();
-        assertTrue(paused < 100);
+        RecyclerView rows;
+        server.setVideoDelayPerKb(500); // a slow network, so that the download is caught running
+        try {
+            rows = list(cacheFirstEpisode(), R.id.recycler_list);
+            VideoTaskItem task = MainActivity.videoTaskItems.get(0);
+            waitFor("the download to run", () -> task.getTaskState() == VideoTaskItem.START && task.getPercent() > 0);
+            tap(row(rows, 0).findViewById(R.id.flayout_cache));
+            assertEquals(VideoTaskItem.PAUSE, task.getTaskState());
+            assertTrue(task.getPercent() < 100);
+        } finally {
+            server.setVideoDelayPerKb(40);
+        }
         tap(row(rows, 0).findViewById(R.id.flayout_cache));
         waitFor("the download to finish", () -> "缓冲完成".equals(shown(rows, 0, R.id.tv_progress).getText().toString()));
     }
