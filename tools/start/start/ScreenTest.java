@@ -80,6 +80,16 @@ public abstract class ScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A tap on the view under the root that shows the text, such as a dialog's button. */
+    protected static void tapText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        if (found.isEmpty()) {
+            fail("no \"" + text + "\" is shown");
+        }
+        tap(found.get(0));
+    }
+
     /** Row {@code position} of the list as it shows now: the window is laid out first, as a frame would. */
     protected static View row(RecyclerView list, int position) {
         View root = list.getRootView();

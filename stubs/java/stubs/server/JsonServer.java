@@ -16,7 +16,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -52,6 +55,48 @@ public abstract class JsonServer {
             return fields;
         }
 
+        /** The parts of a multipart body: each field's name, its file name and its bytes. */
+        public List<Part> parts() {
+            List<Part> parts = new ArrayList<>();
+            String type = header("Content-Type");
+            if (type == null || !type.contains("boundary=")) {
+                return parts;
+            }
+            byte[] boundary = ("--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
+            int at = indexOf(body, boundary, 0);
+            while (at >= 0) {
+                int headersStart = at + boundary.length + 2;
+                int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
+                int next = indexOf(body, boundary, headersStart);
+                if (headersEnd < 0 || next < 0) {
+                    break;
+                }
+                String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
+                parts.add(new Part(attribute(headers, "name"), attribute(headers, "filename"),
+                        Arrays.copyOfRange(body, headersEnd + 4, next - 2)));
+                at = next;
+            }
+            return parts;
+        }
+
+        private static String attribute(String headers, String name) {
+            int at = headers.indexOf(" " + name + "=\"");
+            return at < 0 ? null : headers.substring(at + name.length() + 3, headers.indexOf('"', at + name.length() + 3));
+        }
+
+        private static int indexOf(byte[] bytes, byte[] wanted, int from) {
+            outer:
+            for (int i = from; i <= bytes.length - wanted.length; i++) {
+                for (int j = 0; j < wanted.length; j++) {
+                    if (bytes[i + j] != wanted[j]) {
+                        continue outer;
+                    }
+                }
+                return i;
+            }
+            return -1;
+        }
+
         private static void parse(String text, Map<String, String> fields) {
             if (text == null || text.isEmpty()) {
                 return;
@@ -62,6 +107,19 @@ public abstract class JsonServer {
                 String value = eq < 0 ? "" : pair.substring(eq + 1);
                 fields.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
             }
+        }
+    }
+
+    /** One part of a multipart body. */
+    public static class Part {
+        public final String name;
+        public final String fileName;
+        public final byte[] bytes;
+
+        Part(String name, String fileName, byte[] bytes) {
+            this.name = name;
+            this.fileName = fileName;
+            this.bytes = bytes;
         }
     }
 

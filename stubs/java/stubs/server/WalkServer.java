@@ -1,7 +1,9 @@
 // Stand-in for zebra's backend (a server, not rebuilt): accounts by phone or by another
 // platform's id, the SMS codes it "sends" (it records them, and tests read them here), session
 // tokens, sign-in and automatic sign-in, push tokens, the walker's missions through a list of
-// cities advanced by the uploaded steps, their rewards and medals, the walkers' ranks, the welcome texts, and the ad exchange that answers with no ad. All in memory.
+// cities advanced by the uploaded steps, their rewards and medals, the walkers' ranks, the welcome texts,
+// the profile, linked accounts, gesture password, cash and withdrawal requests, uploaded files, the
+// about page, and the ad exchange that answers with no ad. All in memory.
 package stubs.server;
 
 import java.text.SimpleDateFormat;
@@ -30,6 +32,10 @@ public class WalkServer extends JsonServer {
     private final Map<String, List<Map<String, Object>>> finished = new ConcurrentHashMap<>();
     private final Map<String, Integer> earned = new ConcurrentHashMap<>();
     private final Map<String, List<Map<String, Object>>> uploads = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, String>> linked = new ConcurrentHashMap<>();
+    private final Map<String, String> passwords = new ConcurrentHashMap<>();
+    private final Map<String, List<Map<String, Object>>> cashRequests = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** Each city: name, English place name (country,city), steps to it, cash reward in cents (0: a medal only). */
     static final String[][] CITIES = {{"北京", "China,Beijing", "5000", "100"}, {"上海", "China,Shanghai", "8000", "0"}, {"广州", "China,Guangzhou", "10000", "300"}};
 
@@ -83,6 +89,38 @@ public class WalkServer extends JsonServer {
     /** The user's phone as the server keeps it. */
     public String phoneOf(String uuid) {
         return (String) usersByUuid.get(uuid).get("mobile");
+    }
+
+    /** The user's profile as the server keeps it. */
+    public Map<String, Object> profile(String uuid) {
+        return usersByUuid.get(uuid);
+    }
+
+    /** The gesture password the user saved, or null. */
+    public String password(String uuid) {
+        return passwords.get(uuid);
+    }
+
+    /** The user's withdrawal requests, the latest first. */
+    public List<Map<String, Object>> cashRequests(String uuid) {
+        return cashRequests.getOrDefault(uuid, List.of());
+    }
+
+    /** The user's cash in cents: the rewards claimed less the amounts asked for. */
+    public int cash(String uuid) {
+        return earned.getOrDefault(uuid, 0) - cashRequests(uuid).stream().mapToInt(r -> (Integer) r.get("amount")).sum();
+    }
+
+    /** Claims the reward of the user's finished mission; its cents, or null when there is none to claim. */
+    public synchronized Integer claimReward(String uuid, String missionId) {
+        Map<String, Object> mission = currentMission.get(uuid);
+        if (mission == null || !mission.get("missionId").toString().equals(missionId)
+                || (Integer) mission.get("missionStatus") != 2 || Boolean.TRUE.equals(mission.get("rewarded"))) {
+            return null;
+        }
+        mission.put("rewarded", true);
+        earned.merge(uuid, (Integer) mission.get("rewardCashAmount"), Integer::sum);
+        return (Integer) mission.get("rewardCashAmount");
     }
 
     /** The user's current mission, or null before the first one is opened. */
@@ -307,20 +345,104 @@ public class WalkServer extends JsonServer {
                 uploadSteps(form.get("userUuid"), Integer.parseInt(form.get("stepNum")));
                 return json(result(1, "上传成功", "ok"));
             case "/api/userReward/getReward": {
-                String uuid = form.get("userUuid");
-                Map<String, Object> mission = currentMission.get(uuid);
-                if (mission == null || !mission.get("missionId").toString().equals(form.get("missionId"))
-                        || (Integer) mission.get("missionStatus") != 2 || Boolean.TRUE.equals(mission.get("rewarded"))) {
-                    return json(result(0, "没有可领取的奖励", null));
-                }
-                mission.put("rewarded", true);
-                earned.merge(uuid, (Integer) mission.get("rewardCashAmount"), Integer::sum);
+                Integer cents = claimReward(form.get("userUuid"), form.get("missionId"));
                 // The reward is kept in cents and answered in whole yuan.
-                return json(result(1, "领取成功", (Integer) mission.get("rewardCashAmount") / 100));
+                return cents == null ? json(result(0, "没有可领取的奖励", null)) : json(result(1, "领取成功", cents / 100));
             }
             case "/api/useCash/getUserCashInfo":
                 return usersByUuid.containsKey(form.get("userUuid"))
-                        ? json(result(1, "", Map.of("amount", earned.getOrDefault(form.get("userUuid"), 0)))) : json(result(0, "用户不存在", null));
+                        ? json(result(1, "", Map.of("amount", cash(form.get("userUuid"))))) : json(result(0, "用户不存在", null));
+            case "/api/useCash/submitCashReq": {
+                String uuid = form.get("userUuid");
+                int amount = Integer.parseInt(form.get("amount"));
+                synchronized (this) {
+                    if (!usersByUuid.containsKey(uuid) || amount <= 0 || amount > cash(uuid)) {
+                        return json(result(0, "提现金额有误", null));
+                    }
+                    Map<String, Object> cashRequest = new LinkedHashMap<>();
+                    cashRequest.put("processStatus", 1);
+                    cashRequest.put("amount", amount);
+                    cashRequest.put("remark", "");
+                    cashRequest.put("createTime", System.currentTimeMillis());
+                    cashRequest.put("accountType", Integer.parseInt(form.get("accountType")));
+                    cashRequest.put("account", form.get("account"));
+                    cashRequests.computeIfAbsent(uuid, k -> new ArrayList<>()).add(0, cashRequest);
+                }
+                return json(result(1, "提交成功", null));
+            }
+            case "/api/useCash/getCashReqList":
+                return json(result(1, "", cashRequests(form.get("userUuid"))));
+            case "/api/posting/getUserSocialCountInfo":
+                // No one follows anyone here: the counts of the users' follows and likes.
+                return json(result(1, "", Map.of("fansCount", 0, "followCount", 0, "isFans", 0, "likeCount", 0)));
+            case "/api/user/nickname":
+            case "/api/user/editSex":
+            case "/api/user/editBirthday":
+            case "/api/user/editPhoto": {
+                Map<String, Object> user = usersByUuid.get(form.get("userUuid"));
+                if (user == null) {
+                    return json(result(0, "用户不存在", null));
+                }
+                String field = request.path.substring(request.path.lastIndexOf('/') + 1);
+                switch (field) {
+                    case "nickname": user.put("nickname", form.get("nickname")); break;
+                    case "editSex": user.put("sex", Integer.parseInt(form.get("sex"))); break;
+                    case "editBirthday": user.put("birthday", form.get("birth")); break;
+                    default: user.put("photo", form.get("photo")); break;
+                }
+                return json(result(1, "修改成功", user));
+            }
+            case "/api/files/upload":
+            case "/api/files/uploads": {
+                List<String> urls = new ArrayList<>();
+                for (JsonServer.Part part : request.parts()) {
+                    String name = UUID.randomUUID().toString().replace("-", "") + "-" + part.fileName;
+                    files.put(name, part.bytes);
+                    urls.add("files/" + name);
+                }
+                if (urls.isEmpty()) {
+                    return json(result(0, "没有文件", null));
+                }
+                return json(result(1, "上传成功", Map.of("url", request.path.endsWith("upload") ? urls.get(0) : urls)));
+            }
+            case "/api/user/bindList": {
+                Map<String, String> accounts = linked.getOrDefault(form.get("userUuid"), Map.of());
+                Map<String, Object> list = new LinkedHashMap<>();
+                list.put("isQQBind", accounts.containsKey("qq") ? 1 : 0);
+                list.put("isWxBind", accounts.containsKey("wx") ? 1 : 0);
+                list.put("qqName", accounts.get("qq"));
+                list.put("wxName", accounts.get("wx"));
+                return json(result(1, "", list));
+            }
+            case "/api/user/bindWX":
+            case "/api/user/bindQQ": {
+                String uuid = form.get("userUuid");
+                boolean wx = request.path.endsWith("WX");
+                String key = (wx ? 1 : 2) + "/" + form.get(wx ? "unionId" : "qqId");
+                if (!usersByUuid.containsKey(uuid)) {
+                    return json(result(0, "用户不存在", null));
+                }
+                if (uuidByPlatformId.containsKey(key) && !uuid.equals(uuidByPlatformId.get(key))) {
+                    return json(result(0, "该账号已绑定其他用户", null));
+                }
+                uuidByPlatformId.put(key, uuid);
+                String name = form.get(wx ? "wxName" : "qqName");
+                linked.computeIfAbsent(uuid, k -> new ConcurrentHashMap<>()).put(wx ? "wx" : "qq", name == null ? "" : name);
+                return json(result(1, "绑定成功", "ok"));
+            }
+            case "/api/user/setPassword":
+                if (!usersByUuid.containsKey(form.get("userUuid")) || form.get("password") == null) {
+                    return json(result(0, "设置失败", null));
+                }
+                passwords.put(form.get("userUuid"), form.get("password"));
+                return json(result(1, "设置成功", "ok"));
+            case "/api/user/loginOut":
+                // The user's sessions end.
+                uuidByToken.values().removeIf(uuid -> uuid.equals(form.get("userUuid")));
+                return json(result(1, "退出成功", null));
+            case "/api/main/aboutUs":
+                return json(result(1, "", Map.of("content", "陪你走遍世界的每一座城市。", "version", "1.0",
+                        "email", "service@walk.example", "wechat", "walk_service")));
             case "/api/mission/getMedalList":
                 return json(result(1, "", finished.getOrDefault(form.get("userUuid"), List.of())));
             case "/api/userStep/getUserStepByDay": {
@@ -371,6 +493,9 @@ public class WalkServer extends JsonServer {
                 }
                 return json(result(0, "用户不存在", null));
             default:
+                if (request.path.startsWith("/files/") && files.containsKey(request.path.substring(7))) {
+                    return new Response(200, "image/jpeg", files.get(request.path.substring(7)), 0);
+                }
                 return text(404, "no such path");
         }
     }

@@ -33,6 +33,7 @@ public class UMShareAPI {
         data.put("uid", account);
         data.put("id", account);
         data.put("name", media.name() + " user");
+        data.put("screen_name", media.name() + " user");
         data.put("otherLoginName", media.name() + " user");
         data.put("iconurl", "");
         activity.runOnUiThread(() -> listener.onComplete(media, ACTION_GET_PROFILE, data));

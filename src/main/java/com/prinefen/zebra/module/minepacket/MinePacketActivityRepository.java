@@ -10,6 +10,8 @@ import com.prinefen.zebra.api.CashApi;
 import com.prinefen.zebra.module.UserInfoData;
 import com.prinefen.zebra.module.main.bean.CashInfoBean;
 
+import java.math.BigDecimal;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -69,8 +71,8 @@ public class MinePacketActivityRepository extends BaseRepository {
             // Rejected locally with no request; postValue delivers asynchronously.
             cashReqLiveData.postValue(false);
         }else {
-            // Converts yuan to cents by truncating toward zero, e.g. 12.5 becomes 1250.
-            cashApi.submitCashReq(1, (int)(money * 100), UserInfoData.getInstance().getUserInfoBean().getUuid(), wx)
+            // Converts yuan to cents from the amount's decimal text, so 4.2 gives 420, not 419.
+            cashApi.submitCashReq(1, new BigDecimal(String.valueOf(money)).movePointRight(2).intValue(), UserInfoData.getInstance().getUserInfoBean().getUuid(), wx)
                     .map(baseResultBean -> {
                         if (baseResultBean.getCode() == 1) {
                             // An empty string marks success for the subscriber below.

@@ -61,6 +61,7 @@ public class SettingActivityRepository extends BaseRepository {
         list.add(new SettingItem(SettingItem.SettingType.TYPE_SEX,"性别",userInfoBean.getSex()+""));
         list.add(new SettingItem(SettingItem.SettingType.TYPE_BIRTHDAY,"生日",userInfoBean.getBirthday()));
         list.add(new SettingItem(SettingItem.SettingType.TYPE_PHONE,"绑定手机", userInfoBean.getMobile()));
+        list.add(new SettingItem(SettingItem.SettingType.TYPE_PASSWORD,"手势密码",""));
         //形如 1,0是指是否绑定过 qq微信
         list.add(new SettingItem(SettingItem.SettingType.TYPE_ACCOUNT,"账号管理", (hasBindQQ?"1":"0")+","+ (hasBindWeichat?"1":"0")));
         list.add(new SettingItem(SettingItem.SettingType.TYPE_LOGIN_OUT,"退出账号",""));

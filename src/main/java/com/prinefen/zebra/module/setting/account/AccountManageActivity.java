@@ -55,19 +55,23 @@ public class AccountManageActivity extends MyBaseActivity {
 
 
     /**
-     * A false result is ignored. A section is hidden only when its list is empty, and this
-     * observer never shows a hidden section again.
+     * A false result is ignored. A section is hidden while its list is empty and shown again once
+     * it has rows.
      */
     private Observer<Boolean> bindListObserver =(Boolean b)->{
         if (b){
             if (viewModule.getbindList()!=null&&viewModule.getbindList().size()>0){
                 adapter.setAccountItems(viewModule.getbindList());
+                tvBindAlert.setVisibility(View.VISIBLE);
+                rvBindList.setVisibility(View.VISIBLE);
             }else{
                 tvBindAlert.setVisibility(View.GONE);
                 rvBindList.setVisibility(View.GONE);
             }
             if (viewModule.getNeedBindList()!=null&&viewModule.getNeedBindList().size()>0){
                 bindAdapter.setAccountItems(viewModule.getNeedBindList());
+                tvNeedBindAlert.setVisibility(View.VISIBLE);
+                rvNeedBindList.setVisibility(View.VISIBLE);
             }else{
                 tvNeedBindAlert.setVisibility(View.GONE);
                 rvNeedBindList.setVisibility(View.GONE);

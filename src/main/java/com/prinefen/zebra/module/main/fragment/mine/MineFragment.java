@@ -11,11 +11,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.example.common.widget.CommonToast;
+import com.landalix.mobile.net.response.SocialCountItem;
+import com.landalix.mobile.utils.Constants;
 import com.prinefen.zebra.MyBaseFragment;
 import com.prinefen.zebra.R;
 import com.prinefen.zebra.module.UserInfoData;
@@ -89,14 +92,31 @@ public class MineFragment extends MyBaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        load();
+    }
+
+    /** The tabs are shown and hidden in place: a tab shown again shows what changed meanwhile. */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && isResumed()) {
+            load();
+        }
+    }
+
+    private final Observer<Float> cashObserver = cash -> adapter.updateCashInfo(cash);
+
+    private final Observer<SocialCountItem> socialObserver = count ->
+            friendsView.setText(getString(R.string.mine_friends, count.getFollowCount(), count.getFansCount()));
+
+    private void load() {
         UserInfoBean user = UserInfoData.getInstance().getUserInfoBean();
         if (user == null) {
             return;
         }
         nameView.setText(user.getNickname());
-        Glide.with(this).load(user.getPhoto()).placeholder(R.drawable.ic_default_image_007).into(headView);
-        viewModule.getUserCashInfo().observe(getViewLifecycleOwner(), adapter::updateCashInfo);
-        viewModule.getSocialCount().observe(getViewLifecycleOwner(), count ->
-                friendsView.setText(getString(R.string.mine_friends, count.getFollowCount(), count.getFansCount())));
+        Glide.with(this).load(Constants.IMAGE_LOAD_HEADER + user.getPhoto()).placeholder(R.drawable.ic_default_image_007).into(headView);
+        viewModule.getUserCashInfo().observe(getViewLifecycleOwner(), cashObserver);
+        viewModule.getSocialCount().observe(getViewLifecycleOwner(), socialObserver);
     }
 }
