@@ -3,7 +3,9 @@
 // tokens, sign-in and automatic sign-in, push tokens, the walker's missions through a list of
 // cities advanced by the uploaded steps, their rewards and medals, the walkers' ranks, the welcome texts,
 // the profile, linked accounts, gesture password, cash and withdrawal requests, uploaded files, the
-// about page, and the ad exchange that answers with no ad. All in memory.
+// system messages that missions, rewards and withdrawals leave, with their read state, the feedback,
+// the about page, the app's web pages (plain ones, with their titles), and the ad exchange that
+// answers with no ad. All in memory.
 package stubs.server;
 
 import java.text.SimpleDateFormat;
@@ -16,6 +18,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class WalkServer extends JsonServer {
     private static WalkServer running;
@@ -36,8 +39,16 @@ public class WalkServer extends JsonServer {
     private final Map<String, String> passwords = new ConcurrentHashMap<>();
     private final Map<String, List<Map<String, Object>>> cashRequests = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private final Map<String, List<Map<String, Object>>> messages = new ConcurrentHashMap<>();
+    private final List<Map<String, Object>> feedback = new CopyOnWriteArrayList<>();
     /** Each city: name, English place name (country,city), steps to it, cash reward in cents (0: a medal only). */
     static final String[][] CITIES = {{"北京", "China,Beijing", "5000", "100"}, {"上海", "China,Shanghai", "8000", "0"}, {"广州", "China,Guangzhou", "10000", "300"}};
+
+    /** The web pages that the app opens, by path: their titles. */
+    static final Map<String, String> PAGES = Map.of("/h5/agreement.html", "用户协议", "/h5/mission.html", "任务详情",
+            "/h5/share/userPrivacy.html", "隐私政策", "/h5/stepRule.html", "计步规则", "/qxbm-share/FAQ.html", "提现说明",
+            "/qxbm-share/missionDetail.html", "任务详情", "/qxbm-share/moneyRule.html", "红包规则",
+            "/qxbm-share/postDetail.html", "动态详情", "/qxbm-share/stepRule.html", "计步规则", "/qxbm-share/userHome.html", "个人主页");
 
     /** The running server; the first call starts it and points zebra at it. */
     public static synchronized WalkServer start() {
@@ -119,8 +130,30 @@ public class WalkServer extends JsonServer {
             return null;
         }
         mission.put("rewarded", true);
-        earned.merge(uuid, (Integer) mission.get("rewardCashAmount"), Integer::sum);
-        return (Integer) mission.get("rewardCashAmount");
+        int cents = (Integer) mission.get("rewardCashAmount");
+        earned.merge(uuid, cents, Integer::sum);
+        tell(uuid, "奖励到账", String.format(Locale.US, "%s的奖励 %d.%02d 元已存入红包。", mission.get("name"), cents / 100, cents % 100));
+        return cents;
+    }
+
+    /** The user's system messages, the latest first. */
+    public List<Map<String, Object>> messages(String uuid) {
+        return messages.computeIfAbsent(uuid, k -> new CopyOnWriteArrayList<>());
+    }
+
+    /** The feedback sent: each one's user, text and image URLs. */
+    public List<Map<String, Object>> feedback() {
+        return feedback;
+    }
+
+    private void tell(String uuid, String title, String content) {
+        Map<String, Object> message = new ConcurrentHashMap<>();
+        message.put("uuid", UUID.randomUUID().toString());
+        message.put("title", title);
+        message.put("content", content);
+        message.put("createTime", System.currentTimeMillis());
+        message.put("isRead", 0);
+        messages(uuid).add(0, message);
     }
 
     /** The user's current mission, or null before the first one is opened. */
@@ -188,6 +221,7 @@ public class WalkServer extends JsonServer {
                 medal.put("placeNameEn", mission.get("placeNameEn"));
                 medal.put("medalImg", mission.get("medalImg"));
                 finished.computeIfAbsent(uuid, k -> new ArrayList<>()).add(medal);
+                tell(uuid, "到达" + mission.get("name"), "您已走完 " + mission.get("step") + " 步，到达" + mission.get("name") + "。");
             }
         }
     }
@@ -367,6 +401,7 @@ public class WalkServer extends JsonServer {
                     cashRequest.put("accountType", Integer.parseInt(form.get("accountType")));
                     cashRequest.put("account", form.get("account"));
                     cashRequests.computeIfAbsent(uuid, k -> new ArrayList<>()).add(0, cashRequest);
+                    tell(uuid, "提现申请", String.format(Locale.US, "您申请提现 %d.%02d 元，正在处理。", amount / 100, amount % 100));
                 }
                 return json(result(1, "提交成功", null));
             }
@@ -440,6 +475,33 @@ public class WalkServer extends JsonServer {
                 // The user's sessions end.
                 uuidByToken.values().removeIf(uuid -> uuid.equals(form.get("userUuid")));
                 return json(result(1, "退出成功", null));
+            case "/api/userNotice/queryNoticeCount":
+                return json(result(1, "", Map.of("systemMessageCount",
+                        messages(form.get("userUuid")).stream().filter(m -> m.get("isRead").equals(0)).count(),
+                        "postCount", 0, "followCount", 0)));
+            case "/api/userNotice/querySystemMessageList": {
+                // A page of the messages, the latest first, as they were; those shown are read now.
+                List<Map<String, Object>> all = messages(form.get("userUuid"));
+                int size = Integer.parseInt(form.get("pageSize"));
+                int from = Math.min(Integer.parseInt(form.get("pager")) * size, all.size());
+                List<Map<String, Object>> page = new ArrayList<>();
+                for (Map<String, Object> message : all.subList(from, Math.min(from + size, all.size()))) {
+                    page.add(new LinkedHashMap<>(message));
+                    message.put("isRead", 1);
+                }
+                return json(result(1, "", Map.of("pager", form.get("pager"), "list", page)));
+            }
+            case "/api/userNotice/submitFeedback": {
+                if (form.get("contentText") == null || form.get("contentText").trim().isEmpty()) {
+                    return json(result(0, "请输入反馈内容", null));
+                }
+                Map<String, Object> sent = new LinkedHashMap<>();
+                sent.put("userUuid", form.get("userUuid"));
+                sent.put("contentText", form.get("contentText"));
+                sent.put("imgs", form.get("imgs"));
+                feedback.add(sent);
+                return json(result(1, "提交成功", "ok"));
+            }
             case "/api/main/aboutUs":
                 return json(result(1, "", Map.of("content", "陪你走遍世界的每一座城市。", "version", "1.0",
                         "email", "service@walk.example", "wechat", "walk_service")));
@@ -493,6 +555,11 @@ public class WalkServer extends JsonServer {
                 }
                 return json(result(0, "用户不存在", null));
             default:
+                if (PAGES.containsKey(request.path)) {
+                    String title = PAGES.get(request.path);
+                    return new Response(200, "text/html;charset=UTF-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>"
+                            + title + "</title></head><body><h1>" + title + "</h1></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8), 0);
+                }
                 if (request.path.startsWith("/files/") && files.containsKey(request.path.substring(7))) {
                     return new Response(200, "image/jpeg", files.get(request.path.substring(7)), 0);
                 }

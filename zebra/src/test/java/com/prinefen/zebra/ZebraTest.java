@@ -3,16 +3,22 @@ package com.prinefen.zebra;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.Environment;
+import android.widget.AbsListView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.example.common.utils.GsonUtils;
 import com.prinefen.zebra.module.UserInfoData;
+import com.prinefen.zebra.module.setting.selectimage.SelectImagePopActivity;
 import com.tencent.mmkv.MMKV;
 import com.today.step.lib.TodayStepService;
 
@@ -22,6 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Map;
 
 import start.ScreenTest;
@@ -80,6 +89,33 @@ public abstract class ZebraTest extends ScreenTest {
             steps += (Integer) mission.get("step");
             server.uploadSteps(uuid, steps);
         }
+    }
+
+    /** The device's gallery holds pictures under the names. */
+    protected static void galleryHolds(String... names) throws IOException {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        for (String name : names) {
+            try (FileOutputStream out = new FileOutputStream(new File(pictures, name))) {
+                Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+    }
+
+    /**
+     * The user answers the image choice that the screen started with the gallery, then picks the
+     * gallery's picture at the position in the picker that the screen starts for it.
+     */
+    protected static void pickFromGallery(Activity screen, Class<? extends Activity> picker, int position) {
+        Intent choice = shadowOf(screen).getNextStartedActivityForResult().intent;
+        SelectImagePopActivity pop = launch(SelectImagePopActivity.class, choice);
+        tap(pop.findViewById(R.id.m_select_image_popup_picture));
+        shadowOf(screen).receiveResult(choice, shadowOf(pop).getResultCode(), shadowOf(pop).getResultIntent());
+        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity pictures = launch(picker, gallery);
+        AbsListView list = pictures.findViewById(android.R.id.list);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        shadowOf(screen).receiveResult(gallery, shadowOf(pictures).getResultCode(), shadowOf(pictures).getResultIntent());
     }
 
     /** The app as after an earlier sign-in of the phone's user: its id, token and profile are stored. */

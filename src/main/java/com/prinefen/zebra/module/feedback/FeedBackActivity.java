@@ -159,7 +159,7 @@ public class FeedBackActivity extends MyBaseActivity {
                     }
                 }
             }
-        } else if (requestCode == 10002 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == 10002) {
             if (resultCode == RESULT_OK) {
                 if (tempFile != null) {
                     // The path is added both to the local list and to Constant.imageList.
@@ -193,6 +193,11 @@ public class FeedBackActivity extends MyBaseActivity {
      * a URL arrives.
      */
     private void uploadImageFile(){
+        if (mImagepathList.isEmpty()) {
+            // No image to upload: the feedback is sent with none.
+            viewModule.submitFeedBack("", etFeedBack.getText().toString()).observe(this, changeAvatarObserver);
+            return;
+        }
         viewModule.uploadImageFiles(mImagepathList).observe(this,uploadFileObserver);
     }
 

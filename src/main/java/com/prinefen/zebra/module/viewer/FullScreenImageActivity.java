@@ -86,6 +86,7 @@ public class FullScreenImageActivity extends MyBaseActivity implements ViewPager
 
     @Override
     public void onPageSelected(int position) {
+        mFullScreenIndicator.setText((position + 1) + "/" + mFullScreenImageViewer.getAdapter().getCount());
 
     }
 

@@ -3,11 +3,7 @@ package com.prinefen.zebra.module.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -22,14 +18,11 @@ import com.prinefen.zebra.module.pattern.PatternLockActivity;
 import com.prinefen.zebra.module.setting.changeicon.ChangeHeadIconActivity;
 import com.prinefen.zebra.module.setting.changename.ChangeNameActivity;
 import com.prinefen.zebra.module.setting.changesex.ChangeSexActivity;
-import com.prinefen.zebra.module.setting.selectimage.SelectImagePopActivity;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -99,26 +92,12 @@ public class SettingActivityTest extends ZebraTest {
 
     @Test
     public void aPictureFromTheGalleryBecomesTheHeadIcon() throws Exception {
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(pictures, "me.png"))) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        galleryHolds("me.png");
         SettingActivity settings = openSettings("13600000302");
         tapRow(settings, 0);
         ChangeHeadIconActivity icon = next(settings, ChangeHeadIconActivity.class);
         tap(icon.findViewById(R.id.m_select_squre_head_change_btn));
-        Intent choice = shadowOf(icon).getNextStartedActivityForResult().intent;
-        SelectImagePopActivity pop = launch(SelectImagePopActivity.class, choice);
-        tap(pop.findViewById(R.id.m_select_image_popup_picture));
-        shadowOf(icon).receiveResult(choice, shadowOf(pop).getResultCode(), shadowOf(pop).getResultIntent());
-
-        Intent gallery = shadowOf(icon).getNextStartedActivityForResult().intent;
-        PictureSelectorActivity picker = launch(PictureSelectorActivity.class, gallery);
-        ListView pictureList = picker.findViewById(android.R.id.list);
-        pictureList.performItemClick(pictureList.getAdapter().getView(0, null, pictureList), 0, 0);
-        shadowOf(icon).receiveResult(gallery, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-
+        pickFromGallery(icon, PictureSelectorActivity.class, 0);
         waitFor("the head icon saved", () -> String.valueOf(server.profile(uuid()).get("photo")).startsWith("files/"));
         String photo = (String) server.profile(uuid()).get("photo");
         waitFor("the head icon kept", () -> photo.equals(UserInfoData.getInstance().getUserInfoBean().getPhoto()));
