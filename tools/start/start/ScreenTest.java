@@ -40,13 +40,17 @@ public abstract class ScreenTest {
         enabled.setBoolean(null, true);
     }
 
-    /** Ends the screens of the test, so that none of them hears the next test's events. */
+    /** Ends the screens of the test as a user leaving them, so that none hears the next test's events. */
     @After
     public void closeScreens() {
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            screens.get(i).pause().stop().destroy();
+        try {
+            for (int i = screens.size() - 1; i >= 0; i--) {
+                screens.get(i).get().finish();
+                screens.get(i).pause().stop().destroy();
+            }
+        } finally {
+            screens.clear();
         }
-        screens.clear();
     }
 
     /** Starts a screen as the system would. */
@@ -80,10 +84,16 @@ public abstract class ScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A tap on the view under the root that shows the text, such as a dialog's button. */
-    protected static void tapText(View root, String text) {
+    /** The views under the root that show the text. */
+    protected static List<View> showing(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found;
+    }
+
+    /** A tap on the view under the root that shows the text, such as a dialog's button. */
+    protected static void tapText(View root, String text) {
+        List<View> found = showing(root, text);
         if (found.isEmpty()) {
             fail("no \"" + text + "\" is shown");
         }

@@ -4,8 +4,9 @@
 // cities advanced by the uploaded steps, their rewards and medals, the walkers' ranks, the welcome texts,
 // the profile, linked accounts, gesture password, cash and withdrawal requests, uploaded files, the
 // system messages that missions, rewards and withdrawals leave, with their read state, the feedback,
-// the about page, the app's web pages (plain ones, with their titles), and the ad exchange that
-// answers with no ad. All in memory.
+// the about page, the app's web pages (plain ones, with their titles), places to search, posts and
+// the steps that posts and watched video ads are rewarded with, and the ad exchange that answers
+// with no ad. All in memory.
 package stubs.server;
 
 import java.text.SimpleDateFormat;
@@ -41,8 +42,19 @@ public class WalkServer extends JsonServer {
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, List<Map<String, Object>>> messages = new ConcurrentHashMap<>();
     private final List<Map<String, Object>> feedback = new CopyOnWriteArrayList<>();
+    private final List<Map<String, Object>> posts = new CopyOnWriteArrayList<>();
+    private final Map<String, List<Integer>> stepRewards = new ConcurrentHashMap<>();
     /** Each city: name, English place name (country,city), steps to it, cash reward in cents (0: a medal only). */
     static final String[][] CITIES = {{"北京", "China,Beijing", "5000", "100"}, {"上海", "China,Shanghai", "8000", "0"}, {"广州", "China,Guangzhou", "10000", "300"}};
+
+    /** Steps that a post and a watched video ad are rewarded with. */
+    static final int POST_REWARD_STEPS = 500;
+    static final int VIDEO_REWARD_STEPS = 300;
+    /** The places that posts are made at: name, English name, country, province, latitude, longitude. */
+    static final String[][] PLACES = {{"北京", "Beijing", "中国", "北京", "39.90", "116.41"},
+            {"上海", "Shanghai", "中国", "上海", "31.23", "121.47"}, {"广州", "Guangzhou", "中国", "广东", "23.13", "113.26"},
+            {"深圳", "Shenzhen", "中国", "广东", "22.54", "114.06"}, {"杭州", "Hangzhou", "中国", "浙江", "30.27", "120.15"},
+            {"东京", "Tokyo", "日本", "东京都", "35.68", "139.69"}, {"巴黎", "Paris", "法国", "法兰西岛", "48.86", "2.35"}};
 
     /** The web pages that the app opens, by path: their titles. */
     static final Map<String, String> PAGES = Map.of("/h5/agreement.html", "用户协议", "/h5/mission.html", "任务详情",
@@ -156,16 +168,35 @@ public class WalkServer extends JsonServer {
         messages(uuid).add(0, message);
     }
 
+    /** The posts made, the latest last. */
+    public List<Map<String, Object>> posts() {
+        return posts;
+    }
+
+    /** The step rewards the user was given, in order. */
+    public List<Integer> stepRewards(String uuid) {
+        return stepRewards.getOrDefault(uuid, List.of());
+    }
+
+    private int rewardSteps(String uuid, int steps) {
+        stepRewards.computeIfAbsent(uuid, k -> new CopyOnWriteArrayList<>()).add(steps);
+        advance(uuid, steps);
+        return steps;
+    }
+
     /** The user's current mission, or null before the first one is opened. */
     public Map<String, Object> currentMission(String uuid) {
         return currentMission.get(uuid);
     }
 
-    /** Opens the city after the current one: the first city waits for the walker to set out, the later ones are walked at once. */
+    /**
+     * Opens the city after the current one once that is reached: the first city waits for the
+     * walker to set out, the later ones are walked at once. A city not yet reached stays current.
+     */
     public synchronized Map<String, Object> openNextMission(String uuid) {
         Map<String, Object> current = currentMission.get(uuid);
         int next = current == null ? 0 : (Integer) current.get("missionId");
-        if (next >= CITIES.length) {
+        if (next >= CITIES.length || (current != null && (Integer) current.get("missionStatus") != 2)) {
             return current;
         }
         Map<String, Object> mission = new LinkedHashMap<>();
@@ -210,6 +241,11 @@ public class WalkServer extends JsonServer {
         }
         days.put(day, stepNum);
         uploads.computeIfAbsent(uuid + "/" + day, k -> new ArrayList<>()).add(Map.of("stepTypeName", "步行", "step", grown));
+        advance(uuid, grown);
+    }
+
+    /** Moves the user's mission in progress on by the steps; at its goal it is finished. */
+    private synchronized void advance(String uuid, int grown) {
         Map<String, Object> mission = currentMission.get(uuid);
         if (mission != null && (Integer) mission.get("missionStatus") == 1) {
             int done = Math.min((Integer) mission.get("currentStep") + grown, (Integer) mission.get("step"));
@@ -435,7 +471,7 @@ public class WalkServer extends JsonServer {
                     files.put(name, part.bytes);
                     urls.add("files/" + name);
                 }
-                if (urls.isEmpty()) {
+                if (urls.isEmpty() && request.path.endsWith("upload")) {
                     return json(result(0, "没有文件", null));
                 }
                 return json(result(1, "上传成功", Map.of("url", request.path.endsWith("upload") ? urls.get(0) : urls)));
@@ -501,6 +537,44 @@ public class WalkServer extends JsonServer {
                 sent.put("imgs", form.get("imgs"));
                 feedback.add(sent);
                 return json(result(1, "提交成功", "ok"));
+            }
+            case "/api/place/searchPlaceCity": {
+                String keyword = form.getOrDefault("keyword", "").trim().toLowerCase(Locale.ROOT);
+                List<Map<String, Object>> found = new ArrayList<>();
+                for (int i = 0; i < PLACES.length && !keyword.isEmpty(); i++) {
+                    String[] place = PLACES[i];
+                    if (place[0].contains(keyword) || place[1].toLowerCase(Locale.ROOT).contains(keyword)) {
+                        found.add(Map.of("placeId", i + 1, "name", place[0], "enName", place[1], "nationName", place[2],
+                                "parentName", place[3], "latitude", place[4], "longitude", place[5]));
+                    }
+                }
+                return json(result(1, "", found));
+            }
+            case "/api/posting/addPostInfo": {
+                String uuid = user(request);
+                if (uuid == null || !uuid.equals(form.get("userUuid"))) {
+                    return json(result(0, "登录已失效", null));
+                }
+                if (form.get("placeId") == null || !form.get("placeId").matches("[1-9][0-9]*")
+                        || Integer.parseInt(form.get("placeId")) > PLACES.length) {
+                    return json(result(0, "请选择打卡地址", null));
+                }
+                Map<String, Object> post = new LinkedHashMap<>();
+                post.put("postUuid", UUID.randomUUID().toString());
+                post.put("userUuid", uuid);
+                post.put("contentText", form.get("contentText"));
+                post.put("imgList", form.get("imgList"));
+                post.put("typeId", form.get("typeId"));
+                post.put("placeId", form.get("placeId"));
+                posts.add(post);
+                return json(result(1, "发布成功", String.valueOf(rewardSteps(uuid, POST_REWARD_STEPS))));
+            }
+            case "/api/userReward/watchVideoReward": {
+                String uuid = user(request);
+                if (uuid == null || !"3".equals(form.get("rewardType"))) {
+                    return json(result(0, "领取失败", null));
+                }
+                return json(result(1, "领取成功", String.valueOf(rewardSteps(uuid, VIDEO_REWARD_STEPS))));
             }
             case "/api/main/aboutUs":
                 return json(result(1, "", Map.of("content", "陪你走遍世界的每一座城市。", "version", "1.0",

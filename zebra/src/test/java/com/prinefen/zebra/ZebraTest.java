@@ -18,6 +18,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.example.common.utils.GsonUtils;
 import com.prinefen.zebra.module.UserInfoData;
+import com.prinefen.zebra.module.main.MainActivity;
+import com.prinefen.zebra.module.main.fragment.task.TaskFragment;
 import com.prinefen.zebra.module.setting.selectimage.SelectImagePopActivity;
 import com.tencent.mmkv.MMKV;
 import com.today.step.lib.TodayStepService;
@@ -89,6 +91,16 @@ public abstract class ZebraTest extends ScreenTest {
             steps += (Integer) mission.get("step");
             server.uploadSteps(uuid, steps);
         }
+    }
+
+    /** The task tab of the app's main screen, signed in with the phone, once it shows the first mission. */
+    protected static TaskFragment openTaskTab(String phone) {
+        signedIn(phone);
+        MainActivity main = launch(MainActivity.class, null);
+        TaskFragment task = (TaskFragment) main.getSupportFragmentManager().findFragmentByTag("task");
+        waitFor("the first mission", () -> "北京".equals(text(task.getView(), R.id.tv_main_city_name)));
+        settled();
+        return task;
     }
 
     /** The device's gallery holds pictures under the names. */

@@ -123,9 +123,8 @@ class ReleasePostActivity : MyBaseActivity(), View.OnClickListener {
         intent?.let {
             val extras = it.extras
             extras?.let {
-                // Whenever the intent carries extras, "is_edit_mode" is read and cast to Boolean
-                // here, so callers that pass any extras must include it as a Boolean.
-                fromOtherPage = it.get("is_edit_mode") as Boolean
+                // Extras without a Boolean "is_edit_mode" leave the post shown here, not returned.
+                fromOtherPage = it.get("is_edit_mode") as? Boolean ?: false
             }
         }
         setContentView(R.layout.activity_release_post)
@@ -337,7 +336,7 @@ class ReleasePostActivity : MyBaseActivity(), View.OnClickListener {
             val uploadList = ArrayList<String>()
             for (i in mImagePathList.indices) {
                 //如果是网络图片则过滤，无需上传
-                if (mImagePathList[i].startsWith("/storage")) {
+                if (!mImagePathList[i].startsWith("http")) {
                     Logger.d("视频帖子类型。。。。。。" + PictureMimeType.createVideoType(mImagePathList[i]))
                     // The part's mime type comes from the file path via createVideoType. Every
                     // part uses the field name "files".
@@ -392,7 +391,7 @@ class ReleasePostActivity : MyBaseActivity(), View.OnClickListener {
             val uploadList = ArrayList<String>()
             for (i in mImagePathList.indices) {
                 //如果是网络图片则过滤，无需上传
-                if (mImagePathList[i].startsWith("/storage")) {
+                if (!mImagePathList[i].startsWith("http")) {
                     // Every image part is labelled image/jpeg, whatever its actual format.
                     body.addPart(FilePart("files", File(mImagePathList[i]), "image/jpeg"))
                     uploadList.add(mImagePathList[i])

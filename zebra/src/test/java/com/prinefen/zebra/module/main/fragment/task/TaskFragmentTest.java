@@ -22,20 +22,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 public class TaskFragmentTest extends ZebraTest {
-
-    private TaskFragment openTaskTab(String phone) {
-        signedIn(phone);
-        MainActivity main = launch(MainActivity.class, null);
-        TaskFragment task = (TaskFragment) main.getSupportFragmentManager().findFragmentByTag("task");
-        waitFor("the first mission", () -> "北京".contentEquals(task.tvMainCityName.getText()));
-        settled();
-        return task;
-    }
 
     private static void pullToRefresh(TaskFragment task) {
         SmartRefreshLayout layout = task.getView().findViewById(2131231854);
@@ -113,6 +106,8 @@ public class TaskFragmentTest extends ZebraTest {
         server.openNextMission((String) ((Map<?, ?>) server.signIn("13800000104").get("user")).get("uuid"));
         TaskFragment task = openTaskTab("13800000103");
         Map<String, Object> mission = server.currentMission(MMKV.defaultMMKV().decodeString("login_user_id"));
+        pullToRefresh(task); // the visitors of a city are loaded with the mission after it opened
+        settled();
         waitFor("the visitors", () -> task.rvMainPeopleList.getAdapter().getItemCount() > 0 && String.format(
                 task.getString(R.string.str_main_task_city_people_alert), mission.get("haveSignHereCount")).contentEquals(task.tvMainTaskPeople.getText()));
         assertNotEquals(0, mission.get("haveSignHereCount"));
@@ -143,11 +138,19 @@ public class TaskFragmentTest extends ZebraTest {
     }
 
     @Test
-    public void theSpeedUpOffersAVideoWhoseButtonOpensIt() {
+    public void aVideoWatchedFromTheSpeedUpIsRewardedWithSteps() {
         TaskFragment task = openTaskTab("13800000106");
+        String uuid = MMKV.defaultMMKV().decodeString("login_user_id");
+        server.currentMission(uuid).put("missionStatus", 1);
         tap(task.getView().findViewById(R.id.iv_main_task_speed_up));
         DialogFragment speedUp = (DialogFragment) task.getParentFragmentManager().findFragmentByTag("StepSpeedUp");
         tap(speedUp.getView().findViewById(R.id.tv_speed_up_ad));
-        assertEquals(VideoAdActivity.class.getName(), shadowOf(task.getActivity()).getNextStartedActivity().getComponent().getClassName());
+        VideoAdActivity ad = next(task.getActivity(), VideoAdActivity.class);
+        tapText(ad.getWindow().getDecorView(), "加载视频");
+        tapText(ad.getWindow().getDecorView(), "观看视频");
+        waitFor("the reward", () -> server.stepRewards(uuid).equals(List.of(300)));
+        assertEquals(300, server.currentMission(uuid).get("currentStep"));
+        waitFor("the reward shown", () -> ShadowDialog.getLatestDialog() != null
+                && !showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "恭喜您获取300步奖励").isEmpty());
     }
 }

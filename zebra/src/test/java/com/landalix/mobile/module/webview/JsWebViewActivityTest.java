@@ -1,0 +1,41 @@
+package com.landalix.mobile.module.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.prinefen.zebra.R;
+import com.prinefen.zebra.ZebraTest;
+import com.prinefen.zebra.module.feedback.FeedBackActivity;
+import com.prinefen.zebra.module.main.MainActivity;
+import com.prinefen.zebra.module.main.fragment.task.TaskFragment;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+
+public class JsWebViewActivityTest extends ZebraTest {
+
+    @Test
+    public void theRedPacketPageLoadsAndItsBridgeReachesTheApp() {
+        TaskFragment task = openTaskTab("13600000901");
+        MainActivity main = (MainActivity) task.getActivity();
+        tap(task.getView().findViewById(R.id.tv_main_task_red_packet));
+        JsWebViewActivity page = next(main, JsWebViewActivity.class);
+        View title = page.findViewById(R.id.m_js_common_title);
+        assertFalse(showing(title, "红包规则").isEmpty());
+        android.webkit.WebView web = (android.webkit.WebView)
+                ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.m_js_webview)).getView();
+        assertEquals(server.baseUrl() + "qxbm-share/moneyRule.html", shadowOf(web).getLastLoadedUrl());
+
+        // The page's script calls the bridge named "Android".
+        page.getCurrentUserInfo();
+        assertEquals("javascript:setCurrentUserInfo('用户0901','" + MMKV.defaultMMKV().decodeString("login_user_id") + "','','1')",
+                shadowOf(web).getLastLoadedUrl());
+        page.setTopBarCenterText("红包攻略");
+        assertFalse(showing(title, "红包攻略").isEmpty());
+        page.sendProgramSession();
+        assertEquals(FeedBackActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+}
