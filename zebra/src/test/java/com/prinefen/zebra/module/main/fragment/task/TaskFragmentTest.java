@@ -2,6 +2,7 @@ package com.prinefen.zebra.module.main.fragment.task;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -14,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.example.common.utils.Utils;
 import com.landalix.mobile.activity.VideoAdActivity;
+import com.landalix.mobile.activity.news.ShareNewsPopupActivity;
 import com.landalix.mobile.module.others.new_others.OthersActivity;
 import com.prinefen.zebra.R;
 import com.prinefen.zebra.ZebraTest;
@@ -23,6 +25,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -152,5 +155,17 @@ public class TaskFragmentTest extends ZebraTest {
         assertEquals(300, server.currentMission(uuid).get("currentStep"));
         waitFor("the reward shown", () -> ShadowDialog.getLatestDialog() != null
                 && !showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "恭喜您获取300步奖励").isEmpty());
+    }
+
+    @Test
+    public void theSpeedUpsInviteSharesTheWalkersPage() {
+        TaskFragment task = openTaskTab("13800000107");
+        tap(task.getView().findViewById(R.id.iv_main_task_speed_up));
+        DialogFragment speedUp = (DialogFragment) task.getParentFragmentManager().findFragmentByTag("StepSpeedUp");
+        tap(speedUp.getView().findViewById(R.id.tv_speed_up_invite));
+        ShareNewsPopupActivity share = next(task.getActivity(), ShareNewsPopupActivity.class);
+        tap(share.findViewById(R.id.tv_share_wechat));
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(share.isFinishing());
     }
 }
