@@ -8,7 +8,9 @@ import android.view.View;
 
 import com.prinefen.zebra.R;
 import com.prinefen.zebra.ZebraTest;
+import com.landalix.mobile.module.popup.share_invite_popup.ShareInvitePopupActivity;
 import com.prinefen.zebra.module.feedback.FeedBackActivity;
+import com.prinefen.zebra.module.login.LoginActivity;
 import com.prinefen.zebra.module.main.MainActivity;
 import com.prinefen.zebra.module.main.fragment.task.TaskFragment;
 import com.tencent.mmkv.MMKV;
@@ -37,5 +39,11 @@ public class JsWebViewActivityTest extends ZebraTest {
         assertFalse(showing(title, "红包攻略").isEmpty());
         page.sendProgramSession();
         assertEquals(FeedBackActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        page.popInviteShareActivity(server.baseUrl() + "h5/share/userPrivacy.html", "", "邀请", "一起走");
+        assertEquals(ShareInvitePopupActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        MMKV.defaultMMKV().encode("login_user_token", ""); // signed out, a share asks for the login first
+        page.doShare("邀请", "一起走", server.baseUrl() + "h5/share/userPrivacy.html", "");
+        assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 }
