@@ -14,6 +14,7 @@ import com.prinefen.zebra.R;
 import com.prinefen.zebra.ZebraTest;
 import com.prinefen.zebra.module.main.MainActivity;
 import com.prinefen.zebra.module.main.fragment.mine.MineFragment;
+import com.prinefen.zebra.module.moneyrule.MoneyRuleActivity;
 import com.prinefen.zebra.module.packetlog.PacketLogActivity;
 import com.prinefen.zebra.module.setting.account.AccountManageActivity;
 import com.tencent.mmkv.MMKV;
@@ -24,6 +25,47 @@ import org.robolectric.shadows.ShadowToast;
 
 public class MinePacketActivityTest extends ZebraTest {
 
+    /** The wallet, from the mine tab of the app's main screen, where both show the cash. */
+    private static MinePacketActivity openWallet(String cash) {
+        MainActivity main = launch(MainActivity.class, null);
+        tap(main.findViewById(R.id.tv_tab_mine));
+        settled();
+        RecyclerView functions = ((MineFragment) main.getSupportFragmentManager().findFragmentByTag("mine"))
+                .getView().findViewById(R.id.rv_mine_function);
+        assertEquals(cash, text(row(functions, 0), R.id.tv_func_extra_info));
+        tap(row(functions, 0).findViewById(R.id.cl_func));
+        MinePacketActivity wallet = next(main, MinePacketActivity.class);
+        settled();
+        assertEquals(cash, text(wallet.getWindow().getDecorView(), R.id.current_money));
+        return wallet;
+    }
+
+    /** The user asks for the amount, to the WeChat account, and the wallet answers with the dialog's message. */
+    private static void refused(MinePacketActivity wallet, String amount, String message) {
+        ((EditText) wallet.findViewById(R.id.et_input_money)).setText(amount);
+        ((EditText) wallet.findViewById(R.id.et_wx)).setText("walker_wx");
+        tap(wallet.findViewById(R.id.tv_confirm_get_money));
+        assertTrue(!showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), message).isEmpty());
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+    }
+
+    @Test
+    public void aWithdrawalIsRefusedBelowThreeYuanOfCashAndAboveTheCash() {
+        signedIn("13600000402");
+        String uuid = MMKV.defaultMMKV().decodeString("login_user_id");
+        finishedMissions(uuid, 1);
+        server.claimReward(uuid, "1");
+        refused(openWallet("1.00"), "0.50", "可提现金额不得小于3元");
+        assertTrue(server.cashRequests(uuid).isEmpty());
+
+        signedIn("13600000403");
+        String richer = MMKV.defaultMMKV().decodeString("login_user_id");
+        finishedMissions(richer, 3);
+        server.claimReward(richer, "3");
+        refused(openWallet("3.00"), "3.01", "提现金额不得大于当前余额");
+        assertTrue(server.cashRequests(richer).isEmpty());
+    }
+
     @Test
     public void aWithdrawalLinksWeChatSendsTheTypedCentsAndShowsInTheLog() {
         // A phone of its own, whose WeChat account is linked to no one yet.
@@ -32,16 +74,9 @@ public class MinePacketActivityTest extends ZebraTest {
         String uuid = MMKV.defaultMMKV().decodeString("login_user_id");
         finishedMissions(uuid, 3);
         server.claimReward(uuid, "3");
-        MainActivity main = launch(MainActivity.class, null);
-        tap(main.findViewById(R.id.tv_tab_mine));
-        settled();
-        RecyclerView functions = ((MineFragment) main.getSupportFragmentManager().findFragmentByTag("mine"))
-                .getView().findViewById(R.id.rv_mine_function);
-        assertEquals("3.00", text(row(functions, 0), R.id.tv_func_extra_info));
-        tap(row(functions, 0).findViewById(R.id.cl_func));
-        MinePacketActivity wallet = next(main, MinePacketActivity.class);
-        settled();
-        assertEquals("3.00", text(wallet.getWindow().getDecorView(), R.id.current_money));
+        MinePacketActivity wallet = openWallet("3.00");
+        tap(wallet.findViewById(R.id.tv_packet_rule));
+        assertEquals(MoneyRuleActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
 
         tap(wallet.findViewById(R.id.tv_confirm_get_money));
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
