@@ -130,6 +130,18 @@ public abstract class ZebraTest extends ScreenTest {
         shadowOf(screen).receiveResult(gallery, shadowOf(pictures).getResultCode(), shadowOf(pictures).getResultIntent());
     }
 
+    /**
+     * The phone's user, signed in, has walked the first missions and claimed the last one's
+     * reward; returns the user's id.
+     */
+    protected static String rewarded(String phone, int missions) {
+        signedIn(phone);
+        String uuid = MMKV.defaultMMKV().decodeString("login_user_id");
+        finishedMissions(uuid, missions);
+        server.claimReward(uuid, String.valueOf(missions));
+        return uuid;
+    }
+
     /** The app as after an earlier sign-in of the phone's user: its id, token and profile are stored. */
     protected static void signedIn(String phone) {
         Map<String, Object> session = server.signIn(phone);

@@ -12,7 +12,6 @@ import com.prinefen.zebra.module.main.MainActivity;
 import com.prinefen.zebra.module.main.fragment.forum.ForumFragment;
 import com.prinefen.zebra.module.message.systemdetail.SystemMessageDetailActivity;
 import com.prinefen.zebra.module.message.systemlist.SystemMessageListActivity;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 
@@ -22,10 +21,7 @@ public class MessageActivityTest extends ZebraTest {
 
     @Test
     public void theUnreadCountTheServerKeepsShowsAndTheListOpensAMessage() {
-        signedIn("13600000601");
-        String uuid = MMKV.defaultMMKV().decodeString("login_user_id");
-        finishedMissions(uuid, 1);
-        server.claimReward(uuid, "1");
+        String uuid = rewarded("13600000601", 1);
         MainActivity main = launch(MainActivity.class, null);
         waitFor("the unread count", () -> main.mMessageCount == 2);
         tap(main.findViewById(R.id.tv_tab_forum));

@@ -17,7 +17,6 @@ import com.prinefen.zebra.module.main.fragment.mine.MineFragment;
 import com.prinefen.zebra.module.moneyrule.MoneyRuleActivity;
 import com.prinefen.zebra.module.packetlog.PacketLogActivity;
 import com.prinefen.zebra.module.setting.account.AccountManageActivity;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,17 +50,11 @@ public class MinePacketActivityTest extends ZebraTest {
 
     @Test
     public void aWithdrawalIsRefusedBelowThreeYuanOfCashAndAboveTheCash() {
-        signedIn("13600000402");
-        String uuid = MMKV.defaultMMKV().decodeString("login_user_id");
-        finishedMissions(uuid, 1);
-        server.claimReward(uuid, "1");
+        String uuid = rewarded("13600000402", 1);
         refused(openWallet("1.00"), "0.50", "可提现金额不得小于3元");
         assertTrue(server.cashRequests(uuid).isEmpty());
 
-        signedIn("13600000403");
-        String richer = MMKV.defaultMMKV().decodeString("login_user_id");
-        finishedMissions(richer, 3);
-        server.claimReward(richer, "3");
+        String richer = rewarded("13600000403", 3);
         refused(openWallet("3.00"), "3.01", "提现金额不得大于当前余额");
         assertTrue(server.cashRequests(richer).isEmpty());
     }
@@ -70,10 +63,7 @@ public class MinePacketActivityTest extends ZebraTest {
     public void aWithdrawalLinksWeChatSendsTheTypedCentsAndShowsInTheLog() {
         // A phone of its own, whose WeChat account is linked to no one yet.
         Settings.Secure.putString(ApplicationProvider.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID, "wallet-phone");
-        signedIn("13600000401");
-        String uuid = MMKV.defaultMMKV().decodeString("login_user_id");
-        finishedMissions(uuid, 3);
-        server.claimReward(uuid, "3");
+        String uuid = rewarded("13600000401", 3);
         MinePacketActivity wallet = openWallet("3.00");
         tap(wallet.findViewById(R.id.tv_packet_rule));
         assertEquals(MoneyRuleActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
