@@ -23,6 +23,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -51,6 +52,8 @@ public class ReleasePostActivityTest extends ZebraTest {
         shadowOf(post).receiveResult(gallery, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals(2, images.getAdapter().getItemCount());
 
+        tap(post.findViewById(R.id.tv_release));
+        assertEquals("请选择打卡地址", ShadowToast.getTextOfLatestToast());
         tap(post.findViewById(R.id.chooseLocation));
         Intent placeRequest = shadowOf(post).getNextStartedActivityForResult().intent;
         SelectSignLocationActivity places = launch(SelectSignLocationActivity.class, placeRequest);
@@ -67,6 +70,8 @@ public class ReleasePostActivityTest extends ZebraTest {
         shadowOf(post).receiveResult(placeRequest, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
         assertEquals("巴黎", text(post.getWindow().getDecorView(), R.id.locationText));
 
+        tap(post.findViewById(R.id.tv_release));
+        assertEquals("请描述这一刻的想法", ShadowToast.getTextOfLatestToast());
         ((EditText) post.findViewById(R.id.et_content)).setText("在巴黎打卡");
         tap(post.findViewById(R.id.tv_release));
         waitFor("the post", post::isFinishing);

@@ -68,7 +68,11 @@ public class FeedBackActivityTest extends ZebraTest {
         waitFor("the refusal", () -> "请输入反馈内容".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(sentBy("13600000702").isEmpty());
 
-        ((EditText) feedBack.findViewById(R.id.et_feed_back)).setText("希望多些城市");
+        EditText text = feedBack.findViewById(R.id.et_feed_back);
+        text.setText("走".repeat(201));
+        assertEquals(200, text.length());
+        assertEquals("200/200", text(feedBack.getWindow().getDecorView(), R.id.tv_feed_text_number));
+        text.setText("希望多些城市");
         tap(feedBack.findViewById(R.id.tv_submit));
         waitFor("the feedback sent", feedBack::isFinishing);
         assertEquals("", sentBy("13600000702").get(0).get("imgs"));

@@ -22,6 +22,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
 import java.text.SimpleDateFormat;
@@ -71,6 +72,8 @@ public class SettingActivityTest extends ZebraTest {
 
         tapRow(settings, 1);
         ChangeNameActivity name = next(settings, ChangeNameActivity.class);
+        tap(name.findViewById(R.id.m_change_name_confirm_text));
+        assertEquals("请先修改昵称", ShadowToast.getTextOfLatestToast());
         ((EditText) name.findViewById(R.id.m_change_name_account_view)).setText("走遍世界");
         tap(name.findViewById(R.id.m_change_name_confirm_text));
         waitFor("the name saved", () -> name.isFinishing());
@@ -110,6 +113,7 @@ public class SettingActivityTest extends ZebraTest {
         tapRow(settings, 6);
         PatternLockActivity pattern = next(settings, PatternLockActivity.class);
         tap(pattern.findViewById(R.id.tv_pattern_next));
+        assertEquals(pattern.getString(R.string.pattern_lock_null_alert), ShadowToast.getTextOfLatestToast());
         assertNull(server.password(uuid()));
 
         android.view.View pad = pattern.findViewById(R.id.lv_pattern);
