@@ -123,10 +123,21 @@ public abstract class ZebraTest extends ScreenTest {
         SelectImagePopActivity pop = launch(SelectImagePopActivity.class, choice);
         tap(pop.findViewById(R.id.m_select_image_popup_picture));
         shadowOf(screen).receiveResult(choice, shadowOf(pop).getResultCode(), shadowOf(pop).getResultIntent());
+        pick(screen, picker, position);
+    }
+
+    /**
+     * The user picks the picture at the position in the picker that the screen started, and
+     * confirms the choice where the picker waits for it.
+     */
+    protected static void pick(Activity screen, Class<? extends Activity> picker, int position) {
         Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
         Activity pictures = launch(picker, gallery);
         AbsListView list = pictures.findViewById(android.R.id.list);
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        if (!pictures.isFinishing()) {
+            tap(pictures.findViewById(android.R.id.button1));
+        }
         shadowOf(screen).receiveResult(gallery, shadowOf(pictures).getResultCode(), shadowOf(pictures).getResultIntent());
     }
 

@@ -44,12 +44,7 @@ public class ReleasePostActivityTest extends ZebraTest {
 
         RecyclerView images = post.findViewById(R.id.recycler);
         tap(row(images, 0));
-        Intent gallery = shadowOf(post).getNextStartedActivityForResult().intent;
-        PictureSelectorActivity picker = launch(PictureSelectorActivity.class, gallery);
-        android.widget.ListView pictures = picker.findViewById(android.R.id.list);
-        pictures.performItemClick(pictures.getAdapter().getView(0, null, pictures), 0, 0);
-        tap(picker.findViewById(android.R.id.button1));
-        shadowOf(post).receiveResult(gallery, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        pick(post, PictureSelectorActivity.class, 0);
         assertEquals(2, images.getAdapter().getItemCount());
 
         tap(post.findViewById(R.id.tv_release));
