@@ -60,6 +60,17 @@ public abstract class ScreenTest {
         return controller.get();
     }
 
+    /** The screen as the system makes it anew, after a rotation. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T recreate(T screen) {
+        for (ActivityController<?> controller : screens) {
+            if (controller.get() == screen) {
+                return (T) controller.recreate().get();
+            }
+        }
+        throw new AssertionError(screen + " was not launched");
+    }
+
     /** Runs the main looper until the condition holds, as the app's requests come back. */
     protected static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

@@ -183,7 +183,15 @@ public class MovieServer extends JsonServer {
     private JsonObject decrypt(String sign) throws Exception {
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         cipher.init(Cipher.DECRYPT_MODE, keys.getPrivate());
-        String text = new String(cipher.doFinal(Base64.getMimeDecoder().decode(sign)), StandardCharsets.UTF_8);
+        // The app encrypts in blocks of the key's size, each after the first behind the marker #PART#.
+        byte[] parts = Base64.getMimeDecoder().decode(sign);
+        int block = ((java.security.interfaces.RSAKey) keys.getPrivate()).getModulus().bitLength() / 8;
+        int split = "#PART#".length();
+        java.io.ByteArrayOutputStream plain = new java.io.ByteArrayOutputStream();
+        for (int start = 0; start < parts.length; start += block + split) {
+            plain.write(cipher.doFinal(parts, start, Math.min(block, parts.length - start)));
+        }
+        String text = plain.toString(StandardCharsets.UTF_8);
         if (!text.endsWith(SUFFIX)) {
             throw new IllegalArgumentException("bad sign");
         }

@@ -385,9 +385,15 @@ public class WalkServer extends JsonServer {
                 }
                 return json(result(1, "", mission));
             }
-            case "/api/mission/openNextMission":
-                return usersByUuid.containsKey(form.get("userUuid"))
-                        ? json(result(1, "", openNextMission(form.get("userUuid")))) : json(result(0, "用户不存在", null));
+            case "/api/mission/openNextMission": {
+                String uuid = form.get("userUuid");
+                if (!usersByUuid.containsKey(uuid)) {
+                    return json(result(0, "用户不存在", null));
+                }
+                Map<String, Object> mission = openNextMission(uuid);
+                mission.put("ranking", ranked(daysAgo(0)).indexOf(uuid) + 1);
+                return json(result(1, "", mission));
+            }
             case "/api/mission/getNextMissionList": {
                 Map<String, Object> current = currentMission.get(form.get("userUuid"));
                 List<Map<String, Object>> next = new ArrayList<>();

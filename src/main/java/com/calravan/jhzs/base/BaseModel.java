@@ -74,8 +74,8 @@ public abstract class BaseModel {
 
 
     /**
-     * Returns "" on any failure, for example input too long for one PKCS#1 block or a key that
-     * fails to parse.
+     * Encrypts the input in PKCS#1 blocks joined by DEFAULT_SPLIT. Returns "" on any failure, for
+     * example a key that fails to parse.
      */
     public static String rsaEncode(String str) {
         String ss = "";
@@ -95,7 +95,16 @@ public abstract class BaseModel {
             cipher.init(Cipher.ENCRYPT_MODE, publicKey);
 
             // PKCS#1 v1.5 allows at most key bytes minus 11 of input per block.
-            byte[] bs = cipher.doFinal(str.getBytes("UTF-8"));
+            byte[] data = str.getBytes("UTF-8");
+            int block = publicKey.getModulus().bitLength() / 8 - 11;
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            for (int start = 0; start < data.length; start += block) {
+                if (start > 0) {
+                    out.write(DEFAULT_SPLIT);
+                }
+                out.write(cipher.doFinal(data, start, Math.min(block, data.length - start)));
+            }
+            byte[] bs = out.toByteArray();
             // DEFAULT output includes line breaks, so the result may span several lines.
             ss = android.util.Base64.encodeToString(bs, android.util.Base64.DEFAULT);
         } catch (Exception e) {

@@ -104,18 +104,21 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
-    public void feedbackFromTheUserTabReachesTheServer() {
-        MainActivity main = start();
+    public void feedbackFromTheUserTabReachesTheServerOnceAfterTheScreenIsRecreated() {
+        MainActivity main = recreate(start());
         tap(main.findViewById(R.id.main_tab_my));
         tap(main.findViewById(R.id.tv_fadeback));
         BackMainActivity feedback = next(main, BackMainActivity.class);
         tap(feedback.findViewById(R.id.img3));
-        ((EditText) feedback.findViewById(R.id.tv_question)).setText("  please add the second season  ");
-        ((EditText) feedback.findViewById(R.id.tv_phone)).setText("10001");
+        String question = "请加上第二季，" + "第一季的结局还没有讲完，大家都在等下一季的故事。".repeat(2) + "谢谢你们！";
+        ((EditText) feedback.findViewById(R.id.tv_question)).setText("  " + question + "  ");
+        ((EditText) feedback.findViewById(R.id.tv_phone)).setText("13800000000");
         tap(feedback.findViewById(R.id.cb));
         assertTrue(feedback.isFinishing());
-        waitFor("the feedback on the server",
-                () -> server.feedback().contains("想看 please add the second season 10001"));
+        String sent = "想看 " + question + " 13800000000";
+        waitFor("the feedback on the server", () -> server.feedback().contains(sent));
+        waitFor("the requests to end", () -> server.quietFor(300));
+        assertEquals(1, java.util.Collections.frequency(server.feedback(), sent));
         assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
     }
 

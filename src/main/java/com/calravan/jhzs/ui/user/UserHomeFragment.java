@@ -182,6 +182,12 @@ public class UserHomeFragment extends BaseLazyFragment {
     }
 
     @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected int createLayout() {
         return R.layout.fragment_user_home;
     }

@@ -172,6 +172,7 @@ class ReleasePostActivity : MyBaseActivity(), View.OnClickListener {
             }
 
         }
+        left_back.setOnClickListener(this)
         tv_release.setOnClickListener(this)
         iv_play.setOnClickListener(this)
         iv_del_video.setOnClickListener(this)

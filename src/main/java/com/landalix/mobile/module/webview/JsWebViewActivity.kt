@@ -348,7 +348,7 @@ class JsWebViewActivity : MyBaseActivity() {
         } else {
             loginStatus = "2"
         }
-        m_js_webview.loadUrl("javascript:setCurrentUserInfo('" + userName + "','" + uuid + "','" + icon + "','" + loginStatus + "')")
+        runOnUiThread { m_js_webview.loadUrl("javascript:setCurrentUserInfo('" + userName + "','" + uuid + "','" + icon + "','" + loginStatus + "')") }
     }
 
     // 拼入 JS 单引号字符串前转义反斜杠和单引号
@@ -358,7 +358,7 @@ class JsWebViewActivity : MyBaseActivity() {
     @JavascriptInterface
     fun getUserUuidAndUserGiftId() {
         val uuid = MMKV.defaultMMKV().decodeString("login_user_id")
-        m_js_webview.loadUrl("javascript:setUserUuidAndUserGiftId('" + uuid + "','" + mParams + "')")
+        runOnUiThread { m_js_webview.loadUrl("javascript:setUserUuidAndUserGiftId('" + uuid + "','" + mParams + "')") }
     }
 
     /**
@@ -370,7 +370,7 @@ class JsWebViewActivity : MyBaseActivity() {
             -1 -> {
                 StatisticsManager.onErrorInfo("$type", alert)
             }
-            else -> {
+            else -> runOnUiThread {
                 val dialog = CustomDialog.Builder(this)
                         .create()
                 dialog.setCanceledOnTouchOutside(false)
@@ -394,8 +394,10 @@ class JsWebViewActivity : MyBaseActivity() {
     // ----------------------------------------------------------///
     @JavascriptInterface
     fun openAndroid(msg: String) {
-        Toast.makeText(this, "返回按钮监控", Toast.LENGTH_SHORT).show()
-        onBackPressed()
+        runOnUiThread {
+            Toast.makeText(this, "返回按钮监控", Toast.LENGTH_SHORT).show()
+            onBackPressed()
+        }
     }
 
     @JavascriptInterface

@@ -12,6 +12,7 @@ import com.landalix.mobile.widget.TitleBarView
 import com.prinefen.zebra.R
 
 val Activity.title_bar: TitleBarView get() = findViewById(R.id.title_bar)
+val Activity.left_back: TextView get() = findViewById(R.id.left_back)
 val Activity.et_content: EditText get() = findViewById(R.id.et_content)
 val Activity.recycler: RecyclerView get() = findViewById(R.id.recycler)
 val Activity.rl_video: RelativeLayout get() = findViewById(R.id.rl_video)

@@ -82,4 +82,13 @@ public class ReleasePostActivityTest extends ZebraTest {
                 && !showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "恭喜您获得500步").isEmpty());
         assertFalse(server.stepRewards(uuid).isEmpty());
     }
+
+    @Test
+    public void cancelClosesThePostUnsent() {
+        signedIn("13600001002");
+        ReleasePostActivity post = launch(ReleasePostActivity.class, new Intent());
+        ((EditText) post.findViewById(R.id.et_content)).setText("不发了");
+        tapText(post.getWindow().getDecorView(), "取消");
+        assertTrue(post.isFinishing());
+    }
 }

@@ -2,8 +2,10 @@ package com.landalix.mobile.module.webview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import com.prinefen.zebra.R;
@@ -16,11 +18,13 @@ import com.prinefen.zebra.module.main.fragment.task.TaskFragment;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class JsWebViewActivityTest extends ZebraTest {
 
     @Test
-    public void theRedPacketPageLoadsAndItsBridgeReachesTheApp() {
+    public void theRedPacketPageLoadsAndItsBridgeReachesTheApp() throws Exception {
         TaskFragment task = openTaskTab("13600000901");
         MainActivity main = (MainActivity) task.getActivity();
         tap(task.getView().findViewById(R.id.tv_main_task_red_packet));
@@ -31,8 +35,8 @@ public class JsWebViewActivityTest extends ZebraTest {
                 ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.m_js_webview)).getView();
         assertEquals(server.baseUrl() + "qxbm-share/moneyRule.html", shadowOf(web).getLastLoadedUrl());
 
-        // The page's script calls the bridge named "Android".
-        page.getCurrentUserInfo();
+        // The page's script calls the bridge named "Android", on the WebView's own thread.
+        onBridgeThread(page::getCurrentUserInfo);
         assertEquals("javascript:setCurrentUserInfo('用户0901','" + MMKV.defaultMMKV().decodeString("login_user_id") + "','','1')",
                 shadowOf(web).getLastLoadedUrl());
         page.setTopBarCenterText("红包攻略");
@@ -45,5 +49,29 @@ public class JsWebViewActivityTest extends ZebraTest {
         MMKV.defaultMMKV().encode("login_user_token", ""); // signed out, a share asks for the login first
         page.doShare("邀请", "一起走", server.baseUrl() + "h5/share/userPrivacy.html", "");
         assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        onBridgeThread(() -> page.checkGift("1", ""));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        onBridgeThread(() -> page.openAndroid(""));
+        assertEquals("返回按钮监控", ShadowToast.getTextOfLatestToast());
+        assertTrue(page.isFinishing());
+    }
+
+    /** Runs a bridge call as the WebView does, on a thread of its own; then the main looper runs what it posted. */
+    private static void onBridgeThread(Runnable call) throws InterruptedException {
+        Throwable[] thrown = new Throwable[1];
+        Thread bridge = new Thread(() -> {
+            try {
+                call.run();
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        bridge.start();
+        bridge.join();
+        if (thrown[0] != null) {
+            throw new AssertionError("the bridge call threw", thrown[0]);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -80,6 +80,7 @@ public class TaskFragmentTest extends ZebraTest {
         tap(award.getView().findViewById(R.id.tv_award_ok));
         waitFor("the next mission", () -> "上海".contentEquals(task.tvMainCityName.getText()));
         assertEquals("0", task.tvMainCityWalkNumber.getText().toString());
+        assertNotEquals("趣行0名", task.tvMainWalkRank.getText().toString());
         waitFor("the city unlocked", () -> task.getParentFragmentManager().findFragmentByTag("UnlockCityDialog") != null);
         DialogFragment unlocked = (DialogFragment) task.getParentFragmentManager().findFragmentByTag("UnlockCityDialog");
         assertEquals("上海", text(unlocked.getView(), R.id.tv_unlock_city_name));
