@@ -113,15 +113,29 @@ public abstract class ScreenTest {
 
     /** Row {@code position} of the list as it shows now: the window is laid out first, as a frame would. */
     protected static View row(RecyclerView list, int position) {
-        View root = list.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+        layOut(list);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder == null) {
             fail("row " + position + " is not shown");
         }
         return holder.itemView;
+    }
+
+    /** Lays out the view's window as a frame would. */
+    protected static void layOut(View view) {
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+    }
+
+    /** The view, once its window is laid out, is shown at least 24dp wide and high, a size a finger can tap. */
+    protected static void assertTappable(View view) {
+        layOut(view);
+        float min = 24 * view.getResources().getDisplayMetrics().density;
+        if (!view.isShown() || view.getWidth() < min || view.getHeight() < min) {
+            fail(view + " is shown at " + view.getWidth() + "x" + view.getHeight() + (view.isShown() ? "" : ", hidden"));
+        }
     }
 
     /** The text of the view's text view with the id. */

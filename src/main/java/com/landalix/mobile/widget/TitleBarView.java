@@ -1,10 +1,13 @@
 package com.landalix.mobile.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 /**
  * A screen's title bar: back on the left, the title in the centre, an optional text action on the
@@ -30,6 +33,15 @@ public class TitleBarView extends FrameLayout {
         view.setPadding(padding, padding, padding, padding);
         addView(view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, gravity));
         return view;
+    }
+
+    /** Keeps the back and title texts readable on the bar's colour: white on a dark bar, dark on a light one. */
+    @Override
+    public void setBackgroundColor(int color) {
+        super.setBackgroundColor(color);
+        int text = ColorUtils.calculateLuminance(color) < 0.5 ? Color.WHITE : Color.BLACK;
+        back.setTextColor(text);
+        title.setTextColor(text);
     }
 
     public void setTitle(String text) {

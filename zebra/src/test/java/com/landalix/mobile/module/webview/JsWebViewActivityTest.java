@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.prinefen.zebra.R;
 import com.prinefen.zebra.ZebraTest;
@@ -30,7 +32,7 @@ public class JsWebViewActivityTest extends ZebraTest {
         tap(task.getView().findViewById(R.id.tv_main_task_red_packet));
         JsWebViewActivity page = next(main, JsWebViewActivity.class);
         View title = page.findViewById(R.id.m_js_common_title);
-        assertFalse(showing(title, "红包规则").isEmpty());
+        assertEquals(Color.WHITE, ((TextView) showing(title, "红包规则").get(0)).getCurrentTextColor()); // on the black bar
         android.webkit.WebView web = (android.webkit.WebView)
                 ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.m_js_webview)).getView();
         assertEquals(server.baseUrl() + "qxbm-share/moneyRule.html", shadowOf(web).getLastLoadedUrl());

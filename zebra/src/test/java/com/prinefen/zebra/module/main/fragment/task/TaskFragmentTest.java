@@ -116,6 +116,7 @@ public class TaskFragmentTest extends ZebraTest {
                 task.getString(R.string.str_main_task_city_people_alert), mission.get("haveSignHereCount")).contentEquals(task.tvMainTaskPeople.getText()));
         assertNotEquals(0, mission.get("haveSignHereCount"));
 
+        assertTappable(row(task.rvMainPeopleList, 0).findViewById(R.id.riv_task_visitor));
         tap(row(task.rvMainPeopleList, 0).findViewById(R.id.riv_task_visitor));
         Intent page = shadowOf(task.getActivity()).getNextStartedActivity();
         assertEquals(OthersActivity.class.getName(), page.getComponent().getClassName());
@@ -156,6 +157,21 @@ public class TaskFragmentTest extends ZebraTest {
         assertEquals(300, server.currentMission(uuid).get("currentStep"));
         waitFor("the reward shown", () -> ShadowDialog.getLatestDialog() != null
                 && !showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "恭喜您获取300步奖励").isEmpty());
+        assertTappable(showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").get(0));
+    }
+
+    @Test
+    public void theTabsButtonsAndTheSpeedUpsChoicesCanBeTapped() {
+        TaskFragment task = openTaskTab("13800000108");
+        for (int id : new int[]{R.id.iv_main_message, R.id.iv_main_task_speed_up, R.id.iv_rank_icon, R.id.iv_main_city_bg,
+                R.id.ll_top_container, R.id.tv_main_walk_statue, R.id.tv_walk_history, R.id.tv_walk_rule}) {
+            assertTappable(task.getView().findViewById(id));
+        }
+        tap(task.getView().findViewById(R.id.iv_main_task_speed_up));
+        DialogFragment speedUp = (DialogFragment) task.getParentFragmentManager().findFragmentByTag("StepSpeedUp");
+        for (int id : new int[]{R.id.tv_speed_up_share, R.id.tv_speed_up_invite, R.id.tv_speed_up_ad, R.id.tv_speed_up_close}) {
+            assertTappable(speedUp.getView().findViewById(id));
+        }
     }
 
     @Test
