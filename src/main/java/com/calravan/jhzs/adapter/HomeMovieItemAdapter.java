@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.calravan.jhzs.R;
 import com.calravan.jhzs.adapter.base.BaseAdapterHelper;
@@ -46,8 +47,8 @@ public class HomeMovieItemAdapter extends CommRecyclerAdapter<MovieHotItemEntity
             }
         });
 
-        // Only these eight channel_id values pick a badge here; any other id sets no image in this
-        // step.
+        // Only these eight channel_id values pick a badge here; any other id clears the badge in
+        // this step.
         if ("0".equals(c.channel_id)) {
             helper.setImageResource(R.id.img_type, R.drawable.ic_red_reco);
         } else if ("1".equals(c.channel_id)) {
@@ -64,6 +65,8 @@ public class HomeMovieItemAdapter extends CommRecyclerAdapter<MovieHotItemEntity
             helper.setImageResource(R.id.img_type, R.drawable.ic_hot_us);
         } else if ("16".equals(c.channel_id)) {
             helper.setImageResource(R.id.img_type, R.drawable.ic_hot_jp);
+        } else {
+            ((ImageView) helper.getView(R.id.img_type)).setImageDrawable(null);
         }
 
         // A new inner adapter is created and filled from c_data on every bind.
