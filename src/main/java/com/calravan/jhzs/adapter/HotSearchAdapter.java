@@ -21,7 +21,7 @@ public class HotSearchAdapter extends CommRecyclerAdapter<HotSearchEntity> {
     public void onUpdate(BaseAdapterHelper helper, HotSearchEntity item, int position) {
         helper.setText(R.id.tv_name, item.name);
         helper.setText(R.id.tv_pos, String.valueOf(position + 1));
-        // Positions 0 to 3 each get their own badge background; later positions set none here.
+        // Positions 0 to 3 each get their own badge background; later positions have it cleared.
         if (position == 0) {
             helper.setBackgroundRes(R.id.tv_pos, R.drawable.bg_hot_1);
         } else if (position == 1) {
@@ -30,6 +30,8 @@ public class HotSearchAdapter extends CommRecyclerAdapter<HotSearchEntity> {
             helper.setBackgroundRes(R.id.tv_pos, R.drawable.bg_hot_3);
         } else if (position == 3) {
             helper.setBackgroundRes(R.id.tv_pos, R.drawable.bg_hot_4);
+        } else {
+            helper.setBackgroundRes(R.id.tv_pos, 0);
         }
 
         helper.setOnClickListener(R.id.llayout_root, new View.OnClickListener() {
