@@ -52,13 +52,13 @@ public abstract class BaseModel {
     public static String encryptByPublicKey(String str) {
 
         try {
-            X509EncodedKeySpec keySpec = new X509EncodedKeySpec(PUBLIC_KEY.getBytes());
+            X509EncodedKeySpec keySpec = new X509EncodedKeySpec(Base64.decode(PUBLIC_KEY, Base64.DEFAULT));
             KeyFactory keyFactory = KeyFactory.getInstance(RSA);
             PublicKey PUBLIC_KEY_OBJE = keyFactory.generatePublic(keySpec);
 
             Cipher cipher = Cipher.getInstance(ECB_PKCS1_PADDING);
             cipher.init(Cipher.ENCRYPT_MODE, PUBLIC_KEY_OBJE);
-            String ss = new String(cipher.doFinal(str.getBytes()));
+            String ss = Base64.encodeToString(cipher.doFinal(str.getBytes()), Base64.DEFAULT);
             Log.d("encryptresult", ss);
             return ss;
         } catch (Exception e) {
