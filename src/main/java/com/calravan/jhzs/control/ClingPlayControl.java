@@ -50,6 +50,15 @@ public class ClingPlayControl implements IPlayControl {
         return device == null ? null : device.getDevice().findService(type);
     }
 
+    /** Reports failure to the callback when the selected renderer lacks the service. */
+    private static boolean noService(UDAServiceType type, ControlCallback callback) {
+        if (Utils.isNotNull(service(type))) {
+            return false;
+        }
+        callback.fail(new ClingResponse((ActionInvocation) null, (UpnpResponse) null, "No renderer"));
+        return true;
+    }
+
     /** Runs the action on the control point; without one, or without the service, it fails. */
     private static void execute(ActionCallback action, ControlCallback callback) {
         ControlPoint controlPoint = ClingManager.getInstance().getControlPoint();
@@ -74,6 +83,7 @@ public class ClingPlayControl implements IPlayControl {
 
     @Override
     public void playNew(String url, ControlCallback callback) {
+        if (noService(AV_TRANSPORT, callback)) return;
         execute(new SetAVTransportURI(service(AV_TRANSPORT), url, "") {
             @Override
             public void success(ActionInvocation invocation) {
@@ -89,6 +99,7 @@ public class ClingPlayControl implements IPlayControl {
 
     @Override
     public void play(ControlCallback callback) {
+        if (noService(AV_TRANSPORT, callback)) return;
         execute(new Play(service(AV_TRANSPORT)) {
             @Override
             public void success(ActionInvocation invocation) {
@@ -105,6 +116,7 @@ public class ClingPlayControl implements IPlayControl {
 
     @Override
     public void pause(ControlCallback callback) {
+        if (noService(AV_TRANSPORT, callback)) return;
         execute(new Pause(service(AV_TRANSPORT)) {
             @Override
             public void success(ActionInvocation invocation) {
@@ -121,6 +133,7 @@ public class ClingPlayControl implements IPlayControl {
 
     @Override
     public void stop(ControlCallback callback) {
+        if (noService(AV_TRANSPORT, callback)) return;
         execute(new Stop(service(AV_TRANSPORT)) {
             @Override
             public void success(ActionInvocation invocation) {
@@ -137,6 +150,7 @@ public class ClingPlayControl implements IPlayControl {
 
     @Override
     public void seek(int sec, ControlCallback callback) {
+        if (noService(AV_TRANSPORT, callback)) return;
         execute(new Seek(service(AV_TRANSPORT), Utils.getStringTime(sec * 1000)) {
             @Override
             public void success(ActionInvocation invocation) {
@@ -152,6 +166,7 @@ public class ClingPlayControl implements IPlayControl {
 
     @Override
     public void setVolume(int intValue, ControlCallback callback) {
+        if (noService(RENDERING_CONTROL, callback)) return;
         execute(new SetVolume(service(RENDERING_CONTROL), intValue) {
             @Override
             public void success(ActionInvocation invocation) {
@@ -167,6 +182,7 @@ public class ClingPlayControl implements IPlayControl {
 
     @Override
     public void setMute(boolean check, ControlCallback callback) {
+        if (noService(RENDERING_CONTROL, callback)) return;
         execute(new SetMute(service(RENDERING_CONTROL), check) {
             @Override
             public void success(ActionInvocation invocation) {
@@ -182,6 +198,7 @@ public class ClingPlayControl implements IPlayControl {
 
     @Override
     public void getVolume(ControlReceiveCallback callback) {
+        if (noService(RENDERING_CONTROL, callback)) return;
         execute(new GetVolume(service(RENDERING_CONTROL)) {
             @Override
             public void received(ActionInvocation invocation, int currentVolume) {
@@ -197,6 +214,7 @@ public class ClingPlayControl implements IPlayControl {
 
     @Override
     public void getPositionInfo(ControlReceiveCallback callback) {
+        if (noService(AV_TRANSPORT, callback)) return;
         execute(new GetPositionInfo(service(AV_TRANSPORT)) {
             @Override
             public void received(ActionInvocation invocation, PositionInfo positionInfo) {
