@@ -102,12 +102,15 @@ public class CacheDBManager extends BaseDbManager {
         SQLiteDatabase db = getWriteDB(context);
         try {
             db.beginTransaction();
-            for (VideoTaskItem app : list) {
-                //如果有就替换，没有就插入
-                db.replace("download", null, getMovieValues(app));
+            try {
+                for (VideoTaskItem app : list) {
+                    //如果有就替换，没有就插入
+                    db.replace("download", null, getMovieValues(app));
+                }
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
             }
-            db.setTransactionSuccessful();
-            db.endTransaction();
         } finally {
             closeDataBase(db);
         }
@@ -210,11 +213,14 @@ public class CacheDBManager extends BaseDbManager {
         SQLiteDatabase db = getWriteDB(context);
         try {
             db.beginTransaction();
-            Iterator<String> iterator = data.iterator();
-            while (iterator.hasNext())
-                db.delete("download", "url=?", new String[]{iterator.next()});
-            db.setTransactionSuccessful();
-            db.endTransaction();
+            try {
+                Iterator<String> iterator = data.iterator();
+                while (iterator.hasNext())
+                    db.delete("download", "url=?", new String[]{iterator.next()});
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
         } finally {
             closeDataBase(db);
         }
