@@ -154,7 +154,7 @@ public class MainActivity extends BaseActivity {
      * Every state callback except onDownloadProxyReady writes the reported item back into
      * videoTaskItems.
      */
-    private IDownloadListener mListener = new IDownloadListener() {
+    private static IDownloadListener mListener = new IDownloadListener() {
         @Override
         public void onDownloadDefault(VideoTaskItem item) {
             LogUtils.d("vcache onDownloadDefault: " + item.getUrl());
@@ -226,7 +226,7 @@ public class MainActivity extends BaseActivity {
      * Replaces every entry equal to the reported item, not just the first. An item that is not in
      * the list is ignored and never added.
      */
-    private void notifyChanged(VideoTaskItem item) {
+    private static void notifyChanged(VideoTaskItem item) {
         Log.d(TAG2, item.name + " " + item.getPercentString());
         for (int i = 0; i < videoTaskItems.size(); i++) {
             if (videoTaskItems.get(i).equals(item))
