@@ -130,7 +130,7 @@ public class BackMainActivity extends BaseActivity {
             } else {
                 // The parts are joined by single spaces in the order category, description,
                 // contact. The screen finishes only after the post.
-                EventBus.getDefault().post(new RequestStringEvent(type + " " + question + " " + phone));
+                EventBus.getDefault().post(new RequestStringEvent((type == null ? "" : type + " ") + question + " " + phone));
                 finishActivity();
             }
         }

@@ -65,4 +65,10 @@ public class BackMainActivityTest extends AppTest {
         assertEquals("请填写手机或QQ号", ShadowToast.getTextOfLatestToast());
         assertTrue(requests.isEmpty());
     }
+
+    @Test
+    public void feedbackWithoutACategoryIsTheDescriptionAndContactAlone() {
+        fill("the movie stops after ten minutes", "13800000000");
+        assertEquals(List.of("the movie stops after ten minutes 13800000000"), requests);
+    }
 }
