@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -152,6 +153,17 @@ public class PlayerMainActivityTest extends AppTest {
         waitFor("offline playback", () -> video(offline).state == JzvdStd.STATE_PLAYING);
         assertTrue(video(offline).url.startsWith("file:"));
         assertEquals(11 * 60 * 1000, video(offline).getAllTime());
+    }
+
+    @Test
+    public void selectAllThenDeleteEmptiesTheCache() {
+        CacheMainActivity cache = cacheFirstEpisode();
+        tap(cache.findViewById(R.id.cb));
+        View actions = cache.findViewById(R.id.llayout_action);
+        tap(actions.findViewById(R.id.cb_remove));
+        assertEquals("删除(1)", ((TextView) actions.findViewById(R.id.tv_delete)).getText().toString());
+        tap(actions.findViewById(R.id.tv_delete));
+        assertEquals(0, list(cache, R.id.recycler_list).getAdapter().getItemCount());
     }
 
     @Test

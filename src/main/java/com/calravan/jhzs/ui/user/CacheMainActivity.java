@@ -90,6 +90,7 @@ public class CacheMainActivity extends BaseActivity {
         cacheMovieAdapter = new CacheMovieAdapter(this);
         recyclerView.setAdapter(cacheMovieAdapter);
         cacheMovieAdapter.replaceAll(videoTaskItems);
+        cacheMovieAdapter.setShowCheck(checkBox.isChecked());
         cacheMovieAdapter.setItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -117,12 +118,13 @@ public class CacheMainActivity extends BaseActivity {
         allCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Select-all sets the flag on every row and then redraws everything; it does not
-                // post a MovieCheckEvent.
+                // Select-all sets the flag on every row, redraws everything and recounts the
+                // selection.
                 for(VideoTaskItem item : cacheMovieAdapter.getData()){
                     item.select = isChecked;
                 }
                 cacheMovieAdapter.notifyDataSetChanged();
+                checkChangeEvent(new MovieCheckEvent());
             }
         });
     }
@@ -257,5 +259,6 @@ public class CacheMainActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        VideoDownloadManager.getInstance().setGlobalDownloadListener(null);
     }
 }
