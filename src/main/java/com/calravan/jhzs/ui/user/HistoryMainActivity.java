@@ -69,6 +69,7 @@ public class HistoryMainActivity extends BaseActivity {
                 entity.select = isChecked;
             }
             adapter.notifyDataSetChanged();
+            checkChangeEvent(new MovieCheckEvent());
         });
     }
 
