@@ -82,7 +82,7 @@ public class UserHomeFragment extends BaseLazyFragment {
                         if (mTvCacheValue != null) {
                             mTvCacheValue.setText(cache);
                         }
-                    }));
+                    }, Throwable::printStackTrace));
         }
     }
 
@@ -108,7 +108,7 @@ public class UserHomeFragment extends BaseLazyFragment {
                     // Once cleared, the size label is hidden instead of being measured again.
                     mTvCacheValue.setVisibility(View.INVISIBLE);
                 }
-            }));
+            }, throwable -> hideBaseLoading()));
 
 
         }
