@@ -35,8 +35,11 @@ public class PermissionsChecker {
 
     // 权限回调是否都同意
     public boolean hasAllPermissionsGranted(@NonNull int[] grantResults) {
-        // An empty results array, as delivered when the request is interrupted, counts as all
+        // An empty results array, as delivered when the request is interrupted, counts as not
         // granted.
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int grantResult : grantResults) {
             if (grantResult == PackageManager.PERMISSION_DENIED) {
                 return false;
