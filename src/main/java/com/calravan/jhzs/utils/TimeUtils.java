@@ -248,15 +248,17 @@ public class TimeUtils {
             Date date = getDateFormat().parse(yyyyMMDDHHMMSSTime);
             preCalendar.setTime(date);
             int preDay = preCalendar.get(Calendar.DAY_OF_YEAR);
+            Date today = getDateFormat().parse(getDateFormat().format(curCalendar.getTime()));
+            int dayDiff = (int) Math.round((date.getTime() - today.getTime()) / (1000d * 60 * 60 * 24));
 
 
-            // The comparison uses only day-of-year numbers, so both days are taken as lying in the
-            // same year.
-            if (preDay - curDay == -3 || preDay - curDay == -2) {
+            // The comparison uses the whole-day difference between the two local midnights, so it
+            // also holds across a year boundary.
+            if (dayDiff == -3 || dayDiff == -2) {
                 return dateToWeek(date);
 
             }
-            switch (preDay - curDay) {
+            switch (dayDiff) {
                 case 0:
                     return formatDate(srcTimestamp, "h:mm a");
                 case -1:
@@ -608,14 +610,15 @@ public class TimeUtils {
     }
 
     /**
-     * Compares WEEK_OF_YEAR only. Week boundaries follow the default locale's first day of week.
+     * Compares WEEK_OF_YEAR for times less than seven days apart. Week boundaries follow the
+     * default locale's first day of week.
      */
     private static boolean isThisWeek(long time) {
         Calendar calendar = Calendar.getInstance();
         int currentWeek = calendar.get(Calendar.WEEK_OF_YEAR);
         calendar.setTime(new Date(time));
         int paramWeek = calendar.get(Calendar.WEEK_OF_YEAR);
-        if (paramWeek == currentWeek) {
+        if (paramWeek == currentWeek && Math.abs(System.currentTimeMillis() - time) < 7L * 24 * 60 * 60 * 1000) {
             return true;
         }
         return false;
