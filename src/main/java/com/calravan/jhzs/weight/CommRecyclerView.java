@@ -343,7 +343,7 @@ public class CommRecyclerView extends LinearLayout {
     public void loadNotifySuccess(int page, List<?> mList) {
         // A null or empty page only marks "no more". It does not show the empty state.
         showDone();
-        recyclerView.refreshComplete(page);
+        recyclerView.refreshComplete(mList == null ? 0 : mList.size());
         if (mList == null || mList.isEmpty()) {
             recyclerView.setNoMore(true);
         }
