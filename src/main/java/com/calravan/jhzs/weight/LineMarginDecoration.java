@@ -56,6 +56,6 @@ public class LineMarginDecoration extends RecyclerView.ItemDecoration {
         View childView = parent.getChildAt(i);
         // Fills the gap reserved by getItemOffsets, from the child's bottom down height pixels.
         int childHeight = childView.getBottom() + new Float(height).intValue();
-        c.drawRect(leftMargin, childView.getBottom(), rightMargin, childHeight, dividerPaint);
+        c.drawRect(leftMargin, childView.getBottom(), parent.getWidth() - rightMargin, childHeight, dividerPaint);
     }
 }
