@@ -82,6 +82,10 @@ public class NormalTextView extends AppCompatTextView {
             canvas.translate((getWidth() - bodyWidth) / 2, 0);
         }
         super.onDraw(canvas);
+        if (null != rightDrawable)
+        {
+            canvas.restore();
+        }
     }
 
 
