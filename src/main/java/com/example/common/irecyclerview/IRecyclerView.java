@@ -62,7 +62,6 @@ public class IRecyclerView extends RecyclerView {
         this.refreshing = refreshing;
         if (start && refreshListener != null) {
             refreshListener.onRefresh();
-            this.refreshing = false;
         }
     }
 
