@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
+import java.util.Calendar;
 import java.util.Locale;
 
 /**
@@ -20,6 +21,22 @@ public class WheelMain {
         year = wheel(group, 1900, 2100);
         month = wheel(group, 1, 12);
         day = wheel(group, 1, 31);
+        NumberPicker.OnValueChangeListener fit = new NumberPicker.OnValueChangeListener() {
+            @Override
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+                fitDays();
+            }
+        };
+        year.setOnValueChangedListener(fit);
+        month.setOnValueChangedListener(fit);
+        fitDays();
+    }
+
+    private void fitDays() {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(year.getValue(), month.getValue() - 1, 1);
+        day.setMaxValue(c.getActualMaximum(Calendar.DAY_OF_MONTH));
     }
 
     private static NumberPicker wheel(ViewGroup group, int min, int max) {
@@ -34,6 +51,7 @@ public class WheelMain {
     public void initDateTimePicker(int y, int m, int d) {
         year.setValue(y);
         month.setValue(m + 1);
+        fitDays();
         day.setValue(d);
     }
 
