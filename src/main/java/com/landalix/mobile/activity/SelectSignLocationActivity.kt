@@ -101,7 +101,8 @@ class SelectSignLocationActivity : MyBaseActivity() {
         val request: StringRequest =
             StringRequest(ApiContant.URL_HEAD + "/api/place/searchPlaceCity")
         var parameter = DefaultApiParameter()
-        parameter.putExtra("keyword", searchText.text.toString())
+        val keyword = searchText.text.toString()
+        parameter.putExtra("keyword", keyword)
         request.method = HttpMethods.Post
         request.httpBody = parameter.requestBody
         // The authToken header is added only when a stored login token is non-empty.
@@ -114,6 +115,7 @@ class SelectSignLocationActivity : MyBaseActivity() {
             override fun onSuccess(res: String?, response: Response<String>?) {
                 super.onSuccess(res, response)
                 dismissLoadingDialog()
+                if (keyword != searchText.text.toString()) return
                 val selectCityRes = SelectCityRes(res)
                 // Code "1" marks success. Any other code shows the server message and the empty
                 // state.
@@ -141,6 +143,7 @@ class SelectSignLocationActivity : MyBaseActivity() {
             override fun onFailure(e: HttpException?, response: Response<String>?) {
                 super.onFailure(e, response)
                 dismissLoadingDialog()
+                if (keyword != searchText.text.toString()) return
                 updateView(false)
             }
         })
