@@ -1,5 +1,6 @@
 package com.landalix.mobile.activity.news;
 
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.landalix.mobile.module.popup.share_invite_popup.ShareInvitePopupActivity;
@@ -17,7 +18,7 @@ public class ShareNewsPopupActivity extends ShareInvitePopupActivity {
         FreshNewItem item = (FreshNewItem) getIntent().getSerializableExtra("news_item");
         if (item != null) {
             url = ApiContant.WEB_DETAIL_VIEW_URL + "qxbm-share/postDetail.html?postUuid=" + item.postUuid
-                    + "&bizType=" + item.bizType + "&nickname=" + item.nickname;
+                    + "&bizType=" + item.bizType + "&nickname=" + Uri.encode(item.nickname);
             title = item.title;
             desc = item.description;
             icon = item.imgs;
