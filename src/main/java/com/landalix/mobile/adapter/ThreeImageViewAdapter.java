@@ -67,7 +67,7 @@ public class ThreeImageViewAdapter extends RecyclerView.Adapter<ThreeImageViewAd
         // gets just the left inset.
         if(position == 0) {
             holder.rootView.setPadding(Utils.dip2px(10), 0, 0, 0);
-        } else if(position == (images.length - 1)) {
+        } else if(position == (getItemCount() - 1)) {
             holder.rootView.setPadding(0, 0, Utils.dip2px(10), 0);
         } else {
             holder.rootView.setPadding(0, 0, 0, 0);
