@@ -31,10 +31,10 @@ public class SharedPreferencesManager {
     }
 
 
-    // defValue is ignored; a missing value always reads as ""
+    // Returns defValue when the key is absent from the file.
     public static String getString(String filename, String valueName, String defValue) {
         SharedPreferences setPreferences = MyApplication.mContext.getSharedPreferences(filename, Context.MODE_PRIVATE);
-        return setPreferences.getString(valueName, "");
+        return setPreferences.getString(valueName, defValue);
     }
 
     public static boolean putString(String filename, String valueName, String value) {
