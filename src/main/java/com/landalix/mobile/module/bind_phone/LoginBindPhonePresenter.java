@@ -50,6 +50,9 @@ public class LoginBindPhonePresenter implements LoginBindPhoneContract.Presenter
             if (mTimerCount > 0) {
                 mView.getResetSendCode(false, --mTimerCount);
             } else {
+                if (timer != null) {
+                    timer.cancel();
+                }
                 mView.getResetSendCode(true, --mTimerCount);
             }
 
@@ -146,6 +149,9 @@ public class LoginBindPhonePresenter implements LoginBindPhoneContract.Presenter
 
     @Override
     public void detachView() {
-
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
     }
 }
