@@ -357,10 +357,11 @@ class ReleasePostActivity : MyBaseActivity(), View.OnClickListener {
                     val responseData = UpLoadFilesResponse(data)
                     if(Utils.isStringEquals(responseData.mCode, "1")){
                         mUploadMap.clear()
+                        mUploadUrls.clear()
                         // The i-th returned URL is paired with the i-th path in uploadList, so the
                         // server must return URLs in the same order as the file parts and no more
-                        // of them than were sent. mUploadUrls is only appended to, never cleared
-                        // here.
+                        // of them than were sent. mUploadUrls is cleared first so it holds only
+                        // this upload's URLs.
                         for (i in responseData.fileList.url.indices) {
                             mUploadMap[uploadList.get(i)] = responseData.fileList.url.get(i)
                             mUploadUrls.add(responseData.fileList.url.get(i))
@@ -410,6 +411,7 @@ class ReleasePostActivity : MyBaseActivity(), View.OnClickListener {
                     val responseData = UpLoadFilesResponse(data)
                     if(Utils.isStringEquals(responseData.mCode, "1")){
                         mUploadMap.clear()
+                        mUploadUrls.clear()
                         for (i in responseData.fileList.url.indices) {
                             mUploadMap[uploadList.get(i)] = responseData.fileList.url.get(i)
                             mUploadUrls.add(responseData.fileList.url.get(i))
