@@ -2,6 +2,7 @@ package com.landalix.mobile.net.parameter;
 
 import androidx.annotation.NonNull;
 
+import com.google.gson.Gson;
 import com.landalix.mobile.net.ApiParamMap;
 import com.landalix.mobile.net.ApiParameter;
 import com.landalix.mobile.net.bean.jd_ad.JDImp;
@@ -86,9 +87,8 @@ public class RequestJDApiParameter extends ApiParameter {
 
         ApiParamMap paramMap = new ApiParamMap();
         paramMap.put("id", new ApiParamMap.ParamData(this.id));
-        // imp must be set before this runs, since toString on a null array throws
-        // NullPointerException.
-        paramMap.put("imp", new ApiParamMap.ParamData(this.imp.toString()));
+        // The ad slots go as a JSON array; a null array is sent as the text "null".
+        paramMap.put("imp", new ApiParamMap.ParamData(new Gson().toJson(this.imp)));
         paramMap.put("type", new ApiParamMap.ParamData(String.valueOf(this.type)));
         paramMap.put("bundle", new ApiParamMap.ParamData(this.bundle));
         paramMap.put("doMain", new ApiParamMap.ParamData(this.doMain));
