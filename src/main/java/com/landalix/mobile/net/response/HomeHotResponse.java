@@ -34,7 +34,7 @@ public class HomeHotResponse extends ResponseData {
             String data = jsonObject.getString("data");
             // The anonymous TypeToken carries the generic list type to Gson, which erasure would
             // otherwise lose.
-            freshNewsListItem = gson.fromJson(data, new TypeToken<List<FreshNewItem>>() {
+            freshNewsListItem = gson.fromJson(data, new TypeToken<List<FriendsItem>>() {
             }.getType());
         } catch (JSONException e) {
             StatisticsManager.onErrorInfo(StatisticsManager.getStackMsg(e), "");
