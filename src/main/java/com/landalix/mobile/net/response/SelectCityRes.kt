@@ -33,6 +33,11 @@ data class SelectCityRes(val data: String?) :
                 StatisticsManager.onErrorInfo(StatisticsManager.getStackMsg(e), "")
 
                 e.printStackTrace()
+            } catch (e: com.alibaba.fastjson.JSONException) {
+                // A data string that is not a valid city array is reported and swallowed too.
+                StatisticsManager.onErrorInfo(StatisticsManager.getStackMsg(e), "")
+
+                e.printStackTrace()
             }
         }
     }
