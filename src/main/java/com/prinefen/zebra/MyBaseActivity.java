@@ -109,6 +109,9 @@ public class MyBaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (mTipView != null && mTipView.getParent() != null) {
+            mWindowManager.removeViewImmediate(mTipView);
+        }
         super.onDestroy();
         if (mImmersionBar != null) {
             mImmersionBar.destroy();
@@ -171,8 +174,8 @@ public class MyBaseActivity extends AppCompatActivity {
     @Override
     public void finish() {
         super.finish();
-        // The banner sits on the WindowManager, not in the activity layout, so it must be removed
-        // here or it stays attached.
+        // The banner sits on the WindowManager, not in the activity layout, so it is removed
+        // here and in onDestroy or it stays attached.
         if (mTipView != null && mTipView.getParent() != null) {
             mWindowManager.removeView(mTipView);
         }
