@@ -3,6 +3,7 @@ package com.prinefen.zebra.module.agreement;
 import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -52,8 +53,8 @@ public class AgreementActivity extends MyBaseActivity {
     }
 
     /**
-     * The null check makes a second call do nothing. pauseTimers() pauses JavaScript timers for
-     * every WebView in the process, not only this one.
+     * The null check makes a second call do nothing. onPause() pauses only this WebView, not
+     * every WebView in the process.
      */
     private void destoryWebView(){
         if (wvAgreement != null) {
@@ -61,7 +62,11 @@ public class AgreementActivity extends MyBaseActivity {
             wvAgreement.clearCache(true);
             wvAgreement.loadUrl("about:blank");
             wvAgreement.freeMemory();
-            wvAgreement.pauseTimers();
+            wvAgreement.onPause();
+            if (wvAgreement.getParent() instanceof ViewGroup) {
+                ((ViewGroup) wvAgreement.getParent()).removeView(wvAgreement);
+            }
+            wvAgreement.destroy();
             wvAgreement = null;
         }
     }
