@@ -106,6 +106,9 @@ public class BindPhoneActivity extends MyBaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
         super.onDestroy();
     }
 
