@@ -18,6 +18,7 @@ import com.tencent.mmkv.MMKV;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -37,6 +38,7 @@ public class BindPhoneActivityRepository extends BaseRepository {
     private MutableLiveData<Boolean> bindPhoneLiveData = new MutableLiveData<>();
 
     private MutableLiveData<Boolean> sendSmsLiveData = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private SmsApi smsApi;
 
@@ -47,7 +49,7 @@ public class BindPhoneActivityRepository extends BaseRepository {
 
     @Override
     public void release() {
-
+        disposables.clear();
     }
 
     public LiveData<Boolean> changePhone(String phone, String verifyCode) {
@@ -79,7 +81,7 @@ public class BindPhoneActivityRepository extends BaseRepository {
                     .subscribe(new Observer<String>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            disposables.add(d);
                         }
 
                         @Override
@@ -150,7 +152,7 @@ public class BindPhoneActivityRepository extends BaseRepository {
                     .subscribe(new Observer<String>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            disposables.add(d);
                         }
 
                         @Override
@@ -187,7 +189,7 @@ public class BindPhoneActivityRepository extends BaseRepository {
             sendSmsLiveData.postValue(false);
             CommonToast.showShort(R.string.str_check_phone_alert);
         } else {
-            smsApi.sendSms(phone, type)
+            disposables.add(smsApi.sendSms(phone, type)
                     .map(resultBean -> {
                         // Code 1 maps to the empty success marker; any other code carries the
                         // server message to a toast.
@@ -205,7 +207,7 @@ public class BindPhoneActivityRepository extends BaseRepository {
                             CommonToast.showShort(s);
                             sendSmsLiveData.setValue(false);
                         }
-                    });
+                    }, e -> sendSmsLiveData.setValue(false)));
         }
         return sendSmsLiveData;
     }
