@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
@@ -115,7 +116,12 @@ public class TaskDetailActivity extends MyBaseActivity {
             wvDetailContent.clearCache(true);
             wvDetailContent.loadUrl("about:blank");
             wvDetailContent.freeMemory();
-            wvDetailContent.pauseTimers();
+            wvDetailContent.onPause();
+            wvDetailContent.removeJavascriptInterface("Android");
+            if (wvDetailContent.getParent() instanceof ViewGroup) {
+                ((ViewGroup) wvDetailContent.getParent()).removeView(wvDetailContent);
+            }
+            wvDetailContent.destroy();
             wvDetailContent = null;
         }
     }
