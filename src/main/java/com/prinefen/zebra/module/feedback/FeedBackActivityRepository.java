@@ -14,6 +14,7 @@ import com.prinefen.zebra.module.UserInfoData;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -45,6 +46,8 @@ public class FeedBackActivityRepository extends BaseRepository {
      */
     private MutableLiveData<Boolean> submitLiveData = new MutableLiveData<>();
 
+    private final CompositeDisposable requestDisposables = new CompositeDisposable();
+
     public FeedBackActivityRepository(FileApi fileApi, UserApi userApi) {
         this.fileApi = fileApi;
         this.userApi = userApi;
@@ -57,10 +60,11 @@ public class FeedBackActivityRepository extends BaseRepository {
             File file = new File(imagePath);
             String fileName = file.getName();
             // Compresses into the cache directory under the base name plus "compressImage.jpeg",
-            // e.g. IMG_1.jpg becomes IMG_1compressImage.jpeg. The file name must contain a '.',
-            // otherwise substring(0, -1) throws StringIndexOutOfBoundsException.
+            // e.g. IMG_1.jpg becomes IMG_1compressImage.jpeg. A name without a '.' is used whole.
+            int dotIndex = fileName.lastIndexOf(".");
+            String baseName = dotIndex >= 0 ? fileName.substring(0, dotIndex) : fileName;
             String compressFile = PictureUtils.compressImage(imagePath,
-                    CacheManager.getInstance().getCacheDirectory() + fileName.substring(0, fileName.lastIndexOf(".")) + "compressImage.jpeg");
+                    CacheManager.getInstance().getCacheDirectory() + baseName + "compressImage.jpeg");
             File compressImageFile = new File(compressFile);
             MultipartBody.Part part;
             // Falls back to the original file when no compressed file exists.
@@ -87,7 +91,7 @@ public class FeedBackActivityRepository extends BaseRepository {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     public void onSubscribe(Disposable d) {
-
+                        requestDisposables.add(d);
                     }
 
                     public void onNext(String url) {
@@ -132,7 +136,7 @@ public class FeedBackActivityRepository extends BaseRepository {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        requestDisposables.add(d);
                     }
 
                     @Override
@@ -161,6 +165,6 @@ public class FeedBackActivityRepository extends BaseRepository {
 
     @Override
     public void release() {
-
+        requestDisposables.clear();
     }
 }
