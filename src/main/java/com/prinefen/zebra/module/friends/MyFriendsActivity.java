@@ -28,6 +28,7 @@ public class MyFriendsActivity extends MyBaseActivity {
 
     public static void launch(Activity activity, String type) {
         Intent intent = new Intent(activity, MyFriendsActivity.class);
+        intent.putExtra(INTENT_MY_FRIENDS_TYPE, type);
         activity.startActivity(intent);
     }
 
@@ -49,6 +50,7 @@ public class MyFriendsActivity extends MyBaseActivity {
     }
 
     private void initView() {
-        commonTitleBar.setCenterText("我的粉丝");
+        String type = getIntent().getStringExtra(INTENT_MY_FRIENDS_TYPE);
+        commonTitleBar.setCenterText(FOLLOW_TYPE.equals(type) ? "我的关注" : "我的粉丝");
     }
 }
