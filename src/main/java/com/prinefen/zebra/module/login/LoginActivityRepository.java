@@ -114,8 +114,7 @@ public class LoginActivityRepository extends BaseRepository {
             return sendSmsLiveData;
         }
 
-        // Only onNext is given, so a failed request sets no value here and RxJava routes the error
-        // to its global handler.
+        // A failed request sets false.
         smsApi.sendSms(phone, 4)
                 .map(baseResultBean -> {
                     boolean isSuccess = baseResultBean.getCode() == 1;
@@ -123,7 +122,8 @@ public class LoginActivityRepository extends BaseRepository {
                     return isSuccess;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aBoolean -> sendSmsLiveData.setValue(aBoolean));
+                .subscribe(aBoolean -> sendSmsLiveData.setValue(aBoolean),
+                        throwable -> sendSmsLiveData.setValue(false));
 
 
         return sendSmsLiveData;
@@ -180,7 +180,7 @@ public class LoginActivityRepository extends BaseRepository {
                         loginLiveData.setValue(false);
                     }
                 }
-            });
+            }, throwable -> loginLiveData.setValue(false));
         }
 
         return loginLiveData;
@@ -229,11 +229,14 @@ public class LoginActivityRepository extends BaseRepository {
 
             FileOutputStream fOut = new FileOutputStream(file);
 
-            // Quality 100 keeps the full JPEG quality. Size reduction is left to
-            // PictureUtils.compressImage in uploadFile.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
-            fOut.flush();
-            fOut.close();
+            try {
+                // Quality 100 keeps the full JPEG quality. Size reduction is left to
+                // PictureUtils.compressImage in uploadFile.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+                fOut.flush();
+            } finally {
+                fOut.close();
+            }
         } catch (FileNotFoundException e) {
             CommonToast.showShort("获取头像失败");
 
@@ -349,7 +352,7 @@ public class LoginActivityRepository extends BaseRepository {
                             loginLiveData.setValue(false);
                         }
                     }
-                });
+                }, throwable -> loginLiveData.setValue(false));
         return loginLiveData;
     }
 
@@ -429,7 +432,7 @@ public class LoginActivityRepository extends BaseRepository {
                     public void accept(String s) throws Exception {
 
                     }
-                });
+                }, throwable -> Logger.d(throwable.getClass().toString() + " : " + throwable.toString()));
     }
 
     /**
