@@ -62,6 +62,8 @@ public class MineFunctionAdapter extends RecyclerView.Adapter<MineFunctionAdapte
         // Only rows with extra info get a formatted amount; by default that is just the first row.
         if(!StringUtils.isEmpty(item.getmExtraInfo())){
             holder.tvFuncExtraInfo.setText(NumberUtil.getAmountValue(item.getmExtraInfo()));
+        } else {
+            holder.tvFuncExtraInfo.setText("");
         }
         holder.ivFuncIcon.setImageResource(item.getmResouceId());
         holder.clFunc.setOnClickListener(view ->{
