@@ -167,6 +167,8 @@ public class TaskFragment extends LazyLoadBaseFragment implements OnRefreshListe
 
     private ISportStepInterface iSportStepInterface;
 
+    private ServiceConnection stepConnection;
+
     private MainTaskItem currentTask;
 
     private double costTime = 0;
@@ -283,6 +285,9 @@ public class TaskFragment extends LazyLoadBaseFragment implements OnRefreshListe
      * 绑定手机计步服务
      */
     private void bindStepService() {
+        if (stepConnection != null) {
+            return;
+        }
         Intent stepService = new Intent(getActivity(), TodayStepService.class);
         ServiceConnection conn = new ServiceConnection() {
             public void onServiceConnected(ComponentName name, IBinder service) {
@@ -298,8 +303,8 @@ public class TaskFragment extends LazyLoadBaseFragment implements OnRefreshListe
             public void onServiceDisconnected(ComponentName name) {
             }
         };
-        if (getActivity() != null) {
-            getActivity().bindService(stepService, conn, Context.BIND_AUTO_CREATE);
+        if (getActivity() != null && getActivity().bindService(stepService, conn, Context.BIND_AUTO_CREATE)) {
+            stepConnection = conn;
         }
     }
 
@@ -365,6 +370,9 @@ public class TaskFragment extends LazyLoadBaseFragment implements OnRefreshListe
         topContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (currentTask == null) {
+                    return;
+                }
                 String userUuid = MMKV.defaultMMKV().decodeString("login_user_id");
                 String userToken = MMKV.defaultMMKV().decodeString("login_user_token");
                 String url = ApiContant.WEB_DETAIL_VIEW_URL + "qxbm-share/missionDetail.html?missionId=" + currentTask.getMissionId() + "&userUuid=" + userUuid + "&authToken=" + userToken;
@@ -410,7 +418,8 @@ public class TaskFragment extends LazyLoadBaseFragment implements OnRefreshListe
             criteria.setBearingRequired(false);
             criteria.setCostAllowed(true);
             criteria.setPowerRequirement(Criteria.POWER_LOW);
-            @SuppressLint("MissingPermission") Location location = lm.getLastKnownLocation(lm.getBestProvider(criteria, true));
+            String provider = lm.getBestProvider(criteria, true);
+            @SuppressLint("MissingPermission") Location location = provider == null ? null : lm.getLastKnownLocation(provider);
             if (location != null) {
                 viewModule.getWeather(location).observe(this, forcecastObserver);
             }
@@ -434,6 +443,11 @@ public class TaskFragment extends LazyLoadBaseFragment implements OnRefreshListe
     @Override
     public void onDestroyView() {
         EventCenterManager.deleteEventListener(30002, this);
+        if (stepConnection != null && getActivity() != null) {
+            getActivity().unbindService(stepConnection);
+        }
+        stepConnection = null;
+        iSportStepInterface = null;
         super.onDestroyView();
         unbinder.unbind();
     }
@@ -474,6 +488,9 @@ public class TaskFragment extends LazyLoadBaseFragment implements OnRefreshListe
                 startActivity(intent);
                 break;
             case R.id.iv_main_city_bg:
+                if (currentTask == null) {
+                    break;
+                }
                 String userUuid = MMKV.defaultMMKV().decodeString("login_user_id");
                 String userToken = MMKV.defaultMMKV().decodeString("login_user_token");
                 String url = ApiContant.WEB_DETAIL_VIEW_URL + "qxbm-share/missionDetail.html?missionId=" + currentTask.getMissionId() + "&userUuid=" + userUuid + "&authToken=" + userToken;
@@ -488,6 +505,9 @@ public class TaskFragment extends LazyLoadBaseFragment implements OnRefreshListe
                 RankActivity.launch(getActivity());
                 break;
             case R.id.tv_main_walk_statue:
+                if (currentTask == null) {
+                    break;
+                }
                 // 0：未开始，2：已完成，其余打开任务详情
                 if (currentTask.getMissionStatus() == 0) {
                     viewModule.setTaskBegin().observe(this, beginTaskObserver);
