@@ -22,6 +22,7 @@ import com.tencent.mmkv.MMKV;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -42,6 +43,7 @@ public class TaskFragmentRepository extends BaseRepository {
     private MutableLiveData<Boolean> beginTaskLiveData = new MutableLiveData<>();
     private MutableLiveData<Integer> weatherLiveData = new MutableLiveData<>();
     private MutableLiveData<String> gerRewardLiveData = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     TaskApi taskApi;
     CashApi cashApi;
@@ -53,7 +55,7 @@ public class TaskFragmentRepository extends BaseRepository {
 
     @Override
     public void release() {
-
+        disposables.clear();
     }
 
     public LiveData<MainTaskItem> queryCurrentTask() {
@@ -70,6 +72,7 @@ public class TaskFragmentRepository extends BaseRepository {
                 .subscribe(new Observer<MainTaskItem>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
 
                     }
 
@@ -108,6 +111,7 @@ public class TaskFragmentRepository extends BaseRepository {
                 .subscribe(new Observer<MainTaskItem>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
 
                     }
 
@@ -143,6 +147,7 @@ public class TaskFragmentRepository extends BaseRepository {
                 .subscribe(new Observer<List<Visitor>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
 
                     }
 
@@ -189,6 +194,7 @@ public class TaskFragmentRepository extends BaseRepository {
                 .subscribe(new Observer<List<MainTaskItem>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
 
                     }
 
@@ -225,6 +231,7 @@ public class TaskFragmentRepository extends BaseRepository {
                 .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
 
                     }
 
@@ -258,6 +265,7 @@ public class TaskFragmentRepository extends BaseRepository {
                 .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
 
                     }
 
@@ -335,6 +343,7 @@ public class TaskFragmentRepository extends BaseRepository {
                 .subscribe(new Observer<Serializable>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
 
                     }
 
@@ -379,6 +388,7 @@ public class TaskFragmentRepository extends BaseRepository {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
 
                     }
 
