@@ -10,6 +10,7 @@ import com.prinefen.zebra.module.UserInfoData;
 import com.prinefen.zebra.module.main.bean.MedalItem;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
@@ -22,6 +23,7 @@ import java.util.List;
 public class MedalListActivityRepository extends BaseRepository {
     private TaskApi taskApi;
     private MutableLiveData<List<MedalItem>> listMutableLiveData = new MutableLiveData<>();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public MedalListActivityRepository(TaskApi taskApi){
         this.taskApi = taskApi;
@@ -32,7 +34,7 @@ public class MedalListActivityRepository extends BaseRepository {
      * set, because its uuid is read at once.
      */
     public LiveData<List<MedalItem>> getMedalList(){
-        taskApi.getMedalList(UserInfoData.getInstance().getUserInfoBean().getUuid())
+        compositeDisposable.add(taskApi.getMedalList(UserInfoData.getInstance().getUserInfoBean().getUuid())
                 .map(new Function<BaseResultBean<List<MedalItem>>, List<MedalItem>>() {
                     @Override
                     public List<MedalItem> apply(BaseResultBean<List<MedalItem>> listBaseResultBean) throws Exception {
@@ -50,12 +52,14 @@ public class MedalListActivityRepository extends BaseRepository {
                     // setValue must run on the main thread, which observeOn(mainThread)
                     // guarantees.
                     listMutableLiveData.setValue(list);
-                });
+                }, throwable -> {
+                    listMutableLiveData.setValue(new ArrayList<MedalItem>());
+                }));
         return listMutableLiveData;
     }
 
     @Override
     public void release() {
-
+        compositeDisposable.clear();
     }
 }
