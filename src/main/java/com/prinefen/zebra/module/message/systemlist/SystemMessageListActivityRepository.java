@@ -9,6 +9,7 @@ import com.prinefen.zebra.module.message.systemlist.bean.SystemMessageListBean;
 import com.tencent.mmkv.MMKV;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -25,13 +26,15 @@ public class SystemMessageListActivityRepository extends BaseRepository {
      */
     private MutableLiveData<List<SystemMessageListBean>> listMutableLiveData = new MutableLiveData<>();
 
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
     public SystemMessageListActivityRepository(MessageApi messageApi) {
         this.messageApi = messageApi;
     }
 
     @Override
     public void release() {
-
+        compositeDisposable.clear();
     }
 
 
@@ -41,7 +44,7 @@ public class SystemMessageListActivityRepository extends BaseRepository {
         // here.
         String userId = MMKV.defaultMMKV().decodeString("login_user_id", "");
 
-        messageApi.querySystemMessageList(userId, 0, 10)
+        compositeDisposable.add(messageApi.querySystemMessageList(userId, 0, 10)
                 .map(result -> {
 
                     // Only code 1 with non-null data passes the server's list through. Any other
@@ -59,7 +62,9 @@ public class SystemMessageListActivityRepository extends BaseRepository {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
                     listMutableLiveData.setValue(list);
-                });
+                }, throwable -> {
+                    listMutableLiveData.setValue(new ArrayList<SystemMessageListBean>());
+                }));
 
         // Returned at once. The value arrives only after the request completes.
         return listMutableLiveData;
