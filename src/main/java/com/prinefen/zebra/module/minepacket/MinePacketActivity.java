@@ -147,9 +147,12 @@ public class MinePacketActivity extends MyBaseActivity {
                 }
                 float mMoney = 0F;
                 try {
-                    // Non-numeric input throws here. The catch below only logs it, so the user
-                    // gets no message.
+                    // Non-numeric input throws here. The catch below logs it and tells the user.
                     mMoney = Float.parseFloat(mMoneyStr);
+                    if (mMoney <= 0F) {
+                        showErrorDialog("提现金额必须大于0");
+                        return;
+                    }
                     // The 3 yuan minimum applies to the current balance, not to the amount
                     // entered.
                     if (mCash < 3.0f) {
@@ -174,6 +177,7 @@ public class MinePacketActivity extends MyBaseActivity {
                     requestBindList(mMoney, mWx);
                 } catch (Exception e) {
                     Logger.e(e.toString());
+                    CommonToast.showShort("请输入正确的提现金额");
                 }
                 break;
             case R.id.tv_record:

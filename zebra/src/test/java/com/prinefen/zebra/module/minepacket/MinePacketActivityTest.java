@@ -49,13 +49,15 @@ public class MinePacketActivityTest extends ZebraTest {
     }
 
     @Test
-    public void aWithdrawalIsRefusedBelowThreeYuanOfCashAndAboveTheCash() {
+    public void aWithdrawalIsRefusedBelowThreeYuanOfCashAboveTheCashAndOfNothing() {
         String uuid = rewarded("13600000402", 1);
         refused(openWallet("1.00"), "0.50", "可提现金额不得小于3元");
         assertTrue(server.cashRequests(uuid).isEmpty());
 
         String richer = rewarded("13600000403", 3);
-        refused(openWallet("3.00"), "3.01", "提现金额不得大于当前余额");
+        MinePacketActivity wallet = openWallet("3.00");
+        refused(wallet, "3.01", "提现金额不得大于当前余额");
+        refused(wallet, "0", "提现金额必须大于0");
         assertTrue(server.cashRequests(richer).isEmpty());
     }
 
