@@ -13,6 +13,7 @@ import com.prinefen.zebra.module.main.bean.CashInfoBean;
 import java.math.BigDecimal;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -24,6 +25,7 @@ public class MinePacketActivityRepository extends BaseRepository {
 
     private MutableLiveData<Float> cashInfoLiveData = new MutableLiveData<>();
     private MutableLiveData<Boolean> cashReqLiveData = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public MinePacketActivityRepository(CashApi cashApi) {
         this.cashApi = cashApi;
@@ -31,7 +33,7 @@ public class MinePacketActivityRepository extends BaseRepository {
 
     @Override
     public void release() {
-
+        disposables.clear();
     }
 
     /**
@@ -42,7 +44,7 @@ public class MinePacketActivityRepository extends BaseRepository {
     public LiveData<Float> getUserCashInfo() {
         // The result arrives asynchronously on the main thread; until then the returned LiveData
         // keeps its previous value.
-        cashApi.getUserCashInfo(UserInfoData.getInstance().getUserInfoBean().getUuid())
+        disposables.add(cashApi.getUserCashInfo(UserInfoData.getInstance().getUserInfoBean().getUuid())
                 .map(baseResultBean -> {
                     float money = 0F;
                     // Only code 1 with data counts; anything else publishes 0. Example: amount
@@ -57,7 +59,9 @@ public class MinePacketActivityRepository extends BaseRepository {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(money -> {
                     cashInfoLiveData.setValue(money);
-                });
+                }, throwable -> {
+                    // On failure the previous value is kept.
+                }));
         // Callers observe the value rather than read it right away.
         return cashInfoLiveData;
     }
@@ -67,18 +71,19 @@ public class MinePacketActivityRepository extends BaseRepository {
      */
     public LiveData<Boolean> submitCashReq(float money, String wx) {
         // Only amounts up to the last fetched balance are sent to the server.
-        if (money > cashInfoLiveData.getValue()) {
+        Float balance = cashInfoLiveData.getValue();
+        if (balance == null || money > balance) {
             // Rejected locally with no request; postValue delivers asynchronously.
             cashReqLiveData.postValue(false);
         }else {
             // Converts yuan to cents from the amount's decimal text, so 4.2 gives 420, not 419.
-            cashApi.submitCashReq(1, new BigDecimal(String.valueOf(money)).movePointRight(2).intValue(), UserInfoData.getInstance().getUserInfoBean().getUuid(), wx)
+            disposables.add(cashApi.submitCashReq(1, new BigDecimal(String.valueOf(money)).movePointRight(2).intValue(), UserInfoData.getInstance().getUserInfoBean().getUuid(), wx)
                     .map(baseResultBean -> {
                         if (baseResultBean.getCode() == 1) {
                             // An empty string marks success for the subscriber below.
                             return "";
                         }
-                        return baseResultBean.getMsg();
+                        return StringUtils.isEmpty(baseResultBean.getMsg()) ? " " : baseResultBean.getMsg();
                     })
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -86,10 +91,12 @@ public class MinePacketActivityRepository extends BaseRepository {
                         if (StringUtils.isEmpty(msg)) {
                             cashReqLiveData.setValue(true);
                         } else {
-                            CommonToast.showShort(msg);
+                            if (!StringUtils.isSpace(msg)) {
+                                CommonToast.showShort(msg);
+                            }
                             cashReqLiveData.setValue(false);
                         }
-                    });
+                    }, throwable -> cashReqLiveData.setValue(false)));
         }
         return cashReqLiveData;
     }
