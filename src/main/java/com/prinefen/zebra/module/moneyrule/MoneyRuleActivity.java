@@ -60,8 +60,9 @@ public class MoneyRuleActivity extends MyBaseActivity {
             wvMoneyRule.clearCache(true);
             wvMoneyRule.loadUrl("about:blank");
             wvMoneyRule.freeMemory();
-            // pauseTimers affects every WebView in the process, not only this one.
-            wvMoneyRule.pauseTimers();
+            // onPause pauses only this WebView, not every WebView in the process.
+            wvMoneyRule.onPause();
+            wvMoneyRule.destroy();
             // Set to null so that a repeated call does nothing.
             wvMoneyRule = null;
         }
