@@ -9,6 +9,7 @@ import com.prinefen.zebra.module.UserInfoData;
 import com.prinefen.zebra.module.packetlog.bean.PacketLogItem;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -28,6 +29,8 @@ public class PacketLogActivityRepository extends BaseRepository {
 
     private MutableLiveData<List<PacketLogItem>> logItemLiveData = new MutableLiveData<>();
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
 
     /**
      * Starts a new request on every call but returns the same LiveData, so all observers see the
@@ -37,7 +40,7 @@ public class PacketLogActivityRepository extends BaseRepository {
         // Expects user info to be loaded, since its uuid is read before the request. The request
         // runs on the io scheduler and results arrive on the main thread, where setValue must be
         // called.
-        cashApi.getCashReqList(UserInfoData.getInstance().getUserInfoBean().getUuid())
+        disposables.add(cashApi.getCashReqList(UserInfoData.getInstance().getUserInfoBean().getUuid())
                 .map(baseResultBean -> {
                     // Only code 1 with non-null data counts as success. Any other reply posts an
                     // empty list, never null.
@@ -49,7 +52,8 @@ public class PacketLogActivityRepository extends BaseRepository {
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(packetLogItems -> logItemLiveData.setValue(packetLogItems));
+                .subscribe(packetLogItems -> logItemLiveData.setValue(packetLogItems),
+                        throwable -> logItemLiveData.setValue(new ArrayList<>())));
         return logItemLiveData;
     }
     /**
@@ -57,6 +61,6 @@ public class PacketLogActivityRepository extends BaseRepository {
      */
     @Override
     public void release() {
-
+        disposables.clear();
     }
 }
