@@ -11,12 +11,14 @@ import com.prinefen.zebra.api.UserApi;
 import com.prinefen.zebra.module.UserInfoData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 public class PatternLockActivityRepository extends BaseRepository {
     UserApi userApi;
 
     private MutableLiveData<Boolean> setPasswordLiveData = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public PatternLockActivityRepository(UserApi userApi) {
         this.userApi = userApi;
@@ -24,7 +26,7 @@ public class PatternLockActivityRepository extends BaseRepository {
 
     @Override
     public void release() {
-
+        disposables.clear();
     }
 
     /**
@@ -38,11 +40,12 @@ public class PatternLockActivityRepository extends BaseRepository {
         } else {
             // Only a result code of exactly 1 counts as success. The request runs on the io
             // scheduler. The value is set on the main thread, where setValue must be called.
-            userApi.setPassword(pattern, UserInfoData.getInstance().getUserInfoBean().getUuid())
+            disposables.add(userApi.setPassword(pattern, UserInfoData.getInstance().getUserInfoBean().getUuid())
                     .map(baseResultBean -> baseResultBean.getCode() == 1)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(b -> setPasswordLiveData.setValue(b));
+                    .subscribe(b -> setPasswordLiveData.setValue(b),
+                            throwable -> setPasswordLiveData.setValue(false)));
         }
 
         return setPasswordLiveData;
