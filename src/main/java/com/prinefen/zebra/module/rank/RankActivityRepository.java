@@ -16,6 +16,7 @@ import com.tencent.mmkv.MMKV;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -35,6 +36,7 @@ public class RankActivityRepository extends BaseRepository {
     private MutableLiveData<List<StepHistoryItem>> totalLiveData = new MutableLiveData<>();
     TaskApi taskApi;
     private MutableLiveData<MainTaskItem> currentTaskLiveData = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private MutableLiveData<StepRankItem> stepTaskLiveData = new MutableLiveData<>();
 
     public RankActivityRepository(StepApi stepApi, TaskApi taskApi) {
@@ -44,7 +46,7 @@ public class RankActivityRepository extends BaseRepository {
 
     @Override
     public void release() {
-
+        disposables.clear();
     }
 
     public LiveData<List<StepHistoryItem>> getRanks(){
@@ -53,7 +55,7 @@ public class RankActivityRepository extends BaseRepository {
         if(rankLiveData.getValue()!=null){
             rankLiveData.postValue(rankLiveData.getValue());
         }else{
-            stepApi.getTopTenUserStepByDay(Utils.getYesterDayFormatString(), UserInfoData.getInstance().getUserInfoBean().getUuid())
+            disposables.add(stepApi.getTopTenUserStepByDay(Utils.getYesterDayFormatString(), UserInfoData.getInstance().getUserInfoBean().getUuid())
                     .map(basePageBeanBaseResultBean -> {
                         // Only code 1 with non-null data is taken as success. Anything else
                         // becomes an empty list, so observers always receive a list, never null.
@@ -68,7 +70,9 @@ public class RankActivityRepository extends BaseRepository {
                 public void accept(List<StepHistoryItem> stepHistoryItems) throws Exception {
                     rankLiveData.setValue(stepHistoryItems);
                 }
-            });
+            }, throwable -> {
+                // Nothing is stored on failure, so the next call requests again.
+            }));
         }
         return rankLiveData;
     }
@@ -79,7 +83,7 @@ public class RankActivityRepository extends BaseRepository {
         }else{
             // Same flow as getRanks, differing only in the date argument, and cached separately in
             // totalLiveData.
-            stepApi.getTopTenUserStepByDay("", UserInfoData.getInstance().getUserInfoBean().getUuid())
+            disposables.add(stepApi.getTopTenUserStepByDay("", UserInfoData.getInstance().getUserInfoBean().getUuid())
                     .map(basePageBeanBaseResultBean -> {
                         if(basePageBeanBaseResultBean.getCode()==1&&basePageBeanBaseResultBean.getData()!=null){
                             return basePageBeanBaseResultBean.getData();
@@ -92,7 +96,9 @@ public class RankActivityRepository extends BaseRepository {
                 public void accept(List<StepHistoryItem> stepHistoryItems) throws Exception {
                     totalLiveData.setValue(stepHistoryItems);
                 }
-            });
+            }, throwable -> {
+                // Nothing is stored on failure, so the next call requests again.
+            }));
         }
         return totalLiveData;
     }
@@ -117,7 +123,7 @@ public class RankActivityRepository extends BaseRepository {
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<MainTaskItem>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -157,7 +163,7 @@ public class RankActivityRepository extends BaseRepository {
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<StepRankItem>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
