@@ -74,9 +74,10 @@ public class CountRuleActivity extends MyBaseActivity {
             wvStepRule.clearCache(true);
             wvStepRule.loadUrl("about:blank");
             wvStepRule.freeMemory();
-            // pauseTimers acts on the whole process and pauses JavaScript timers of every WebView
-            // in the app, not only this one.
-            wvStepRule.pauseTimers();
+            // onPause pauses only this WebView, not the JavaScript timers of every WebView in the
+            // app.
+            wvStepRule.onPause();
+            wvStepRule.destroy();
             wvStepRule = null;
         }
     }
