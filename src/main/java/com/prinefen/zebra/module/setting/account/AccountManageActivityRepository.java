@@ -13,6 +13,7 @@ import com.prinefen.zebra.module.setting.account.bean.AccountItem;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -30,6 +31,7 @@ public class AccountManageActivityRepository extends BaseRepository {
     MutableLiveData<Boolean> bindListLiveData =new MutableLiveData();
     private List<AccountItem> bindList = new ArrayList<>();
     private List<AccountItem> needBindList = new ArrayList<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public List<AccountItem> getbindList() {
         return bindList;
@@ -73,7 +75,7 @@ public class AccountManageActivityRepository extends BaseRepository {
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -113,7 +115,7 @@ public class AccountManageActivityRepository extends BaseRepository {
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
                 @Override
                 public void onSubscribe(Disposable d) {
-
+                    disposables.add(d);
                 }
 
                 @Override
@@ -122,6 +124,8 @@ public class AccountManageActivityRepository extends BaseRepository {
                         // A successful bind runs getBindList again so the lists and LiveData show
                         // the new state.
                         getBindList();
+                    }else{
+                        CommonToast.showShort(s);
                     }
                 }
 
@@ -145,7 +149,7 @@ public class AccountManageActivityRepository extends BaseRepository {
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
                 @Override
                 public void onSubscribe(Disposable d) {
-
+                    disposables.add(d);
                 }
 
                 @Override
@@ -177,6 +181,6 @@ public class AccountManageActivityRepository extends BaseRepository {
 
     @Override
     public void release() {
-
+        disposables.clear();
     }
 }
