@@ -77,6 +77,7 @@ public class SettingAdapter extends BaseAdapter {
         // Each type branch resets the visibility of the avatar, arrow and value, because a
         // recycled row may have shown another type.
         holder.name.setText(item.name);
+        holder.profile.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         if (item.type == SettingItem.SettingType.TYPE_HEAD) {
             holder.headIcon.setVisibility(View.VISIBLE);
             // Here value is an image path appended to the fixed image base address.
