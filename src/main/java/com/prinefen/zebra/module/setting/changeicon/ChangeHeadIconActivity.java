@@ -1,5 +1,6 @@
 package com.prinefen.zebra.module.setting.changeicon;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -255,7 +256,11 @@ public class ChangeHeadIconActivity extends MyBaseActivity {
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         intent.putExtra("noFaceDetection", true); // no face detection
-        startActivityForResult(intent, 10011);
+        try {
+            startActivityForResult(intent, 10011);
+        } catch (ActivityNotFoundException e) {
+            CommonToast.showShort("打开裁剪失败");
+        }
     }
 
     private Uri parUri(File file) {
