@@ -17,6 +17,7 @@ import com.prinefen.zebra.module.setting.changeicon.bean.UploadFileResponseBean;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -34,6 +35,7 @@ import okhttp3.RequestBody;
 public class ChangeHeadIconActivityRepository extends BaseRepository {
 
     private MutableLiveData<String> uploadLiveData=new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private MutableLiveData<Boolean> changeAvatarLiveData =new MutableLiveData<>();
 
     private FileApi fileApi;
@@ -46,20 +48,20 @@ public class ChangeHeadIconActivityRepository extends BaseRepository {
 
     @Override
     public void release() {
-
+        disposables.clear();
     }
 
     /**
      * 上传头像
      */
     public LiveData<String> uploadImageFile(String pathName) {
-        // The file name must contain a dot, or lastIndexOf returns -1 and substring throws. The
+        // A file name without a dot is used whole as the base name. The
         // compressed copy goes to cache directory + base name + "compressImage.jpeg", so
         // "photo.png" gives "<cache>photocompressImage.jpeg".
         File file = new File(pathName);
         String fileName = file.getName();
         //压缩图片
-        String compressedImagePath = PictureUtils.compressImage(pathName, CacheManager.getInstance().getCacheDirectory() + fileName.substring(0, fileName.lastIndexOf(".")) + "compressImage.jpeg");
+        String compressedImagePath = PictureUtils.compressImage(pathName, CacheManager.getInstance().getCacheDirectory() + fileName.substring(0, fileName.lastIndexOf(".") >= 0 ? fileName.lastIndexOf(".") : fileName.length()) + "compressImage.jpeg");
         RequestBody fileBody;
         MultipartBody.Part fileBodyPart;
         // If compression left no file at that path, the original file is uploaded instead.
@@ -86,6 +88,7 @@ public class ChangeHeadIconActivityRepository extends BaseRepository {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -128,7 +131,7 @@ public class ChangeHeadIconActivityRepository extends BaseRepository {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
