@@ -12,6 +12,7 @@ import com.prinefen.zebra.module.UserInfoData;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -22,6 +23,7 @@ public class ChangeSexActivityRepository extends BaseRepository {
      * latest value, even one set by an earlier call.
      */
     private MutableLiveData<Boolean> changeSexLiveData = new MutableLiveData<>();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public ChangeSexActivityRepository(UserApi userApi) {
         this.userApi = userApi;
@@ -29,7 +31,7 @@ public class ChangeSexActivityRepository extends BaseRepository {
 
     @Override
     public void release() {
-
+        compositeDisposable.clear();
     }
 
     /**
@@ -54,6 +56,7 @@ public class ChangeSexActivityRepository extends BaseRepository {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        compositeDisposable.add(d);
                     }
 
                     @Override
