@@ -12,6 +12,7 @@ import com.prinefen.zebra.module.walkhistory.bean.StepHistoryItem;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -32,6 +33,7 @@ public class WalkHistoryActivityRepository extends BaseRepository {
      * receives later results.
      */
     private MutableLiveData<List<StepHistoryItem>> historyLiveData = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     List<StepHistoryItem> list = new ArrayList<>();
 
@@ -41,7 +43,7 @@ public class WalkHistoryActivityRepository extends BaseRepository {
 
     public LiveData<List<StepHistoryItem>> queryHistoryStep() {
         // The user uuid is read from the UserInfoData singleton before the request is made.
-        stepApi.getUserStepByHistoryAndUserUuid(7, UserInfoData.getInstance().getUserInfoBean().getUuid())
+        disposables.add(stepApi.getUserStepByHistoryAndUserUuid(7, UserInfoData.getInstance().getUserInfoBean().getUuid())
                 .map(bean -> {
                     // Only code 1 with non-null data replaces the list. Otherwise the previous
                     // list, empty at first, stays as it is.
@@ -63,7 +65,7 @@ public class WalkHistoryActivityRepository extends BaseRepository {
                         // setValue must run on the main thread, which observeOn above ensures.
                         historyLiveData.setValue(list);
                     }
-                });
+                }, throwable -> historyLiveData.setValue(list)));
 
         return historyLiveData;
     }
@@ -76,7 +78,11 @@ public class WalkHistoryActivityRepository extends BaseRepository {
                 .map(stepHistoryItem -> {
                     Call<StepDetailResponse> call = stepApi.getUserStepDetailByHistoryAndUserUuid(stepHistoryItem.getUpdateTime(), UserInfoData.getInstance().getUserInfoBean().getUuid());
                     try {
-                        stepHistoryItem.setHistoryItems(call.execute().body().getData());
+                        StepDetailResponse body = call.execute().body();
+                        if (body == null) {
+                            return false;
+                        }
+                        stepHistoryItem.setHistoryItems(body.getData());
                         return true;
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -90,7 +96,7 @@ public class WalkHistoryActivityRepository extends BaseRepository {
                 .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -100,13 +106,13 @@ public class WalkHistoryActivityRepository extends BaseRepository {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        historyLiveData.setValue(list);
                     }
 
                     @Override
                     public void onComplete() {
                         // The list is published only after every item has been processed. A stream
-                        // that ends in onError publishes nothing.
+                        // that ends in onError publishes the list from onError instead.
                         historyLiveData.setValue(list);
                     }
                 });
@@ -115,6 +121,6 @@ public class WalkHistoryActivityRepository extends BaseRepository {
 
     @Override
     public void release() {
-
+        disposables.clear();
     }
 }
