@@ -71,6 +71,7 @@ public class FavMainActivity extends BaseActivity {
                 entity.select = isChecked;
             }
             movieFavAdapter.notifyDataSetChanged();
+            checkChangeEvent(new MovieCheckEvent());
         });
     }
 
