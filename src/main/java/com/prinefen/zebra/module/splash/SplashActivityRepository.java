@@ -238,6 +238,6 @@ public class SplashActivityRepository extends BaseRepository {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
 
-                });
+                }, Throwable::printStackTrace);
     }
 }
