@@ -9,6 +9,7 @@ import com.prinefen.zebra.module.UserInfoData;
 import com.prinefen.zebra.module.main.bean.MessageCountBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 public class MessageActivityRepository extends BaseRepository {
@@ -17,6 +18,7 @@ public class MessageActivityRepository extends BaseRepository {
     MessageApi messageApi;
 
     private MutableLiveData<MessageCountBean> messageCountLiveData = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public MessageActivityRepository(MessageApi messageApi) {
         this.messageApi = messageApi;
@@ -24,13 +26,13 @@ public class MessageActivityRepository extends BaseRepository {
 
     @Override
     public void release() {
-
+        disposables.clear();
     }
 
 
     public LiveData<MessageCountBean> queryUnReadMessage() {
         //获取未读消息总数
-        messageApi.queryNoticeCount(UserInfoData.getInstance().getUserInfoBean().getUuid())
+        disposables.add(messageApi.queryNoticeCount(UserInfoData.getInstance().getUserInfoBean().getUuid())
                 .map(messageCountBeanBaseResultBean -> {
                     if (messageCountBeanBaseResultBean.getCode() == 1) {
                         if (messageCountBeanBaseResultBean.getData() != null) {
@@ -41,7 +43,8 @@ public class MessageActivityRepository extends BaseRepository {
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(messageCountBean -> messageCountLiveData.setValue(messageCountBean));
+                .subscribe(messageCountBean -> messageCountLiveData.setValue(messageCountBean),
+                        throwable -> messageCountLiveData.setValue(new MessageCountBean())));
         return messageCountLiveData;
     }
 }
