@@ -10,6 +10,7 @@ import com.prinefen.zebra.module.UserInfoData;
 import com.prinefen.zebra.module.welcome.bean.StartInfoBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -19,6 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 public class WelcomeActivityRepository extends BaseRepository {
 
     MutableLiveData<StartInfoBean> startInfoLiveData = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     UserApi userApi;
     public WelcomeActivityRepository(UserApi userApi) {
@@ -27,7 +29,7 @@ public class WelcomeActivityRepository extends BaseRepository {
 
     @Override
     public void release() {
-
+        disposables.clear();
     }
 
     /**
@@ -35,7 +37,7 @@ public class WelcomeActivityRepository extends BaseRepository {
      * the main thread.
      */
     public LiveData<StartInfoBean> getWorldStartInfo() {
-        userApi.getUserWorldStartInfo(
+        disposables.add(userApi.getUserWorldStartInfo(
                 UserInfoData.getInstance().getUserInfoBean().getUuid())
                 .map(bean -> bean)
                 .subscribeOn(Schedulers.io())
@@ -50,7 +52,7 @@ public class WelcomeActivityRepository extends BaseRepository {
                     } else {
                         CommonToast.showShort(bean.getMsg());
                     }
-                });
+                }, Throwable::printStackTrace));
 
         return startInfoLiveData;
     }
