@@ -447,6 +447,8 @@ class SplashActivity : MyBaseActivity() {
     }
 
     private fun hasAllPermissionsGranted(grantResults: IntArray): Boolean {
+        // An interrupted request delivers no results, which is not a grant.
+        if (grantResults.isEmpty()) return false
         for (grantResult in grantResults) {
             if (grantResult == PackageManager.PERMISSION_DENIED) {
                 return false
