@@ -16,6 +16,7 @@ import com.tencent.mmkv.MMKV;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -32,6 +33,7 @@ public class SettingActivityRepository extends BaseRepository {
     private MutableLiveData<Boolean> logoutLiveData = new MutableLiveData<>();
     private MutableLiveData<Boolean> changeBirthLiveData = new MutableLiveData<>();
     private MutableLiveData<ArrayList<SettingItem>> settingListLiveData = new MutableLiveData();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private boolean hasBindQQ;
     private boolean hasBindWeichat;
     public SettingActivityRepository(LoginApi api,UserApi userApi){
@@ -87,7 +89,7 @@ public class SettingActivityRepository extends BaseRepository {
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Boolean>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -133,7 +135,7 @@ public class SettingActivityRepository extends BaseRepository {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -173,7 +175,7 @@ public class SettingActivityRepository extends BaseRepository {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -201,6 +203,6 @@ public class SettingActivityRepository extends BaseRepository {
 
     @Override
     public void release() {
-
+        disposables.clear();
     }
 }
