@@ -12,6 +12,7 @@ import com.prinefen.zebra.module.UserInfoData;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -22,6 +23,7 @@ import io.reactivex.schedulers.Schedulers;
 public class ChangeNameActivityRepository extends BaseRepository {
 
     private MutableLiveData<Boolean> changeNameLiveData =new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private UserApi userApi;
 
@@ -31,7 +33,7 @@ public class ChangeNameActivityRepository extends BaseRepository {
 
     @Override
     public void release() {
-
+        disposables.clear();
     }
 
     /**
@@ -51,7 +53,7 @@ public class ChangeNameActivityRepository extends BaseRepository {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
                     @Override
                     public void onNext(String msg) {
