@@ -70,7 +70,7 @@ public class HomeMovieItemAdapter extends CommRecyclerAdapter<MovieHotItemEntity
         }
 
         // A new inner adapter is created and filled from c_data on every bind.
-        CommRecyclerView recyclerView = (CommRecyclerView) helper.getView(R.id.recycler_level);
+        CommRecyclerView recyclerView = helper.getView(R.id.recycler_level);
         HomeMovieAdapter adapter = new HomeMovieAdapter(context);
         recyclerView.setAdapter(adapter);
 

@@ -40,7 +40,7 @@ public class MovieFavAdapter extends CommRecyclerAdapter<MovieItemEntity> {
 
         // showCheck is adapter-wide, so every row shows or hides its box together.
         helper.setVisible(R.id.cb_remove, showCheck);
-        CheckBox checkBox = (CheckBox) helper.getView(R.id.cb_remove);
+        CheckBox checkBox = helper.getView(R.id.cb_remove);
         // drop the listener of a recycled view so it does not touch the previous item
         checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.select);

@@ -50,7 +50,7 @@ public class MovieHistoryAdapter extends CommRecyclerAdapter<MovieItemEntity> {
         helper.setImageUri(R.id.img_cover, item.img);
 
         helper.setVisible(R.id.cb_remove, showCheck);
-        CheckBox checkBox = (CheckBox) helper.getView(R.id.cb_remove);
+        CheckBox checkBox = helper.getView(R.id.cb_remove);
         // drop the listener of a recycled view so it does not touch the previous item
         checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.select);

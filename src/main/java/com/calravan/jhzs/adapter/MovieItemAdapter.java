@@ -39,7 +39,7 @@ public class MovieItemAdapter extends CommRecyclerAdapter<ItemEntity> {
             helper.setText(R.id.tv_name, item.c2_name);
         }
 
-        TextView textView = (TextView) helper.getView(R.id.tv_name);
+        TextView textView = helper.getView(R.id.tv_name);
         // The selected chip gets a red background with c_ff text; the others get a white
         // background with c_34 text.
         if (item.select) {

@@ -32,7 +32,7 @@ public class MovieKeyAdapter extends CommRecyclerAdapter<MovieItemEntity> {
     @Override
     public void onUpdate(BaseAdapterHelper helper, MovieItemEntity item, int position) {
         String name = item.name;
-        TextView textView = (TextView) helper.getView(R.id.tv_title);
+        TextView textView = helper.getView(R.id.tv_title);
 
         SpannableStringBuilder builder = new SpannableStringBuilder(name);
         // Each comparison is one character against the whole key, so only a single-character key

@@ -43,7 +43,7 @@ public class MovieLevelDialogAdapter extends CommRecyclerAdapter<PlayerUrlEntity
 
         if (type == 0) {
 
-            NormalCheckText checkText = (NormalCheckText) helper.getView(R.id.tv_title);
+            NormalCheckText checkText = helper.getView(R.id.tv_title);
             boolean bool = cache.contains(item.url_m3u8);
 
             checkText.setChecked(bool);
@@ -53,7 +53,7 @@ public class MovieLevelDialogAdapter extends CommRecyclerAdapter<PlayerUrlEntity
             // Compares against the static PlayerMainActivity.videoUrl at bind time. url_m3u8 must
             // be non-null.
             boolean b = item.url_m3u8.equals(PlayerMainActivity.videoUrl);
-            NormalCheckText checkText = (NormalCheckText) helper.getView(R.id.tv_title);
+            NormalCheckText checkText = helper.getView(R.id.tv_title);
             checkText.setChecked(b);
             helper.setVisible(R.id.img_play, b);
         }

@@ -33,7 +33,7 @@ public class MovieRankAdapter extends CommRecyclerAdapter<MovieItemEntity> {
         helper.setText(R.id.tv_center, item.channel2_id + " " + item.year);
         helper.setImageUri(R.id.img_cover, item.img);
 
-        TextView textView = (TextView) helper.getView(R.id.img_left);
+        TextView textView = helper.getView(R.id.img_left);
         textView.setText(String.valueOf(position + 1));
 
         // The top three ranks have their own badges; every later rank shares ic_num_4.

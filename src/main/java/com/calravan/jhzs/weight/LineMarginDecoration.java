@@ -55,7 +55,7 @@ public class LineMarginDecoration extends RecyclerView.ItemDecoration {
     private void drawLine(RecyclerView parent, int i, Canvas c, int leftMargin, int rightMargin) {
         View childView = parent.getChildAt(i);
         // Fills the gap reserved by getItemOffsets, from the child's bottom down height pixels.
-        int childHeight = childView.getBottom() + new Float(height).intValue();
+        int childHeight = childView.getBottom() + height;
         c.drawRect(leftMargin, childView.getBottom(), parent.getWidth() - rightMargin, childHeight, dividerPaint);
     }
 }

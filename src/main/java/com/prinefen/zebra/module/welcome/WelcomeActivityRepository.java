@@ -39,7 +39,6 @@ public class WelcomeActivityRepository extends BaseRepository {
     public LiveData<StartInfoBean> getWorldStartInfo() {
         disposables.add(userApi.getUserWorldStartInfo(
                 UserInfoData.getInstance().getUserInfoBean().getUuid())
-                .map(bean -> bean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
