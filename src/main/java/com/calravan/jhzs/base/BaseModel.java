@@ -58,9 +58,9 @@ public abstract class BaseModel {
 
             Cipher cipher = Cipher.getInstance(ECB_PKCS1_PADDING);
             cipher.init(Cipher.ENCRYPT_MODE, PUBLIC_KEY_OBJE);
-            String ss = Base64.encodeToString(cipher.doFinal(str.getBytes()), Base64.DEFAULT);
-            Log.d("encryptresult", ss);
-            return ss;
+            String encrypted = Base64.encodeToString(cipher.doFinal(str.getBytes()), Base64.DEFAULT);
+            Log.d("encryptresult", encrypted);
+            return encrypted;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -78,7 +78,7 @@ public abstract class BaseModel {
      * example a key that fails to parse.
      */
     public static String rsaEncode(String str) {
-        String ss = "";
+        String encrypted = "";
 
         try {
             // The key is a Base64 X.509 SubjectPublicKeyInfo and must be decoded before KeyFactory
@@ -106,12 +106,12 @@ public abstract class BaseModel {
             }
             byte[] bs = out.toByteArray();
             // DEFAULT output includes line breaks, so the result may span several lines.
-            ss = android.util.Base64.encodeToString(bs, android.util.Base64.DEFAULT);
+            encrypted = android.util.Base64.encodeToString(bs, android.util.Base64.DEFAULT);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return ss;
+        return encrypted;
     }
 
     public static final int DEFAULT_KEY_SIZE = 2048;//秘钥默认长度

@@ -73,16 +73,16 @@ public class NormalTextView extends AppCompatTextView {
         // Index 0 is the left drawable; the order is left, top, right, bottom. The text plus
         // padding plus drawable is shifted to the centre. For example, width 400, text 100,
         // padding 10 and drawable 40 give a body of 150 and a shift of 125.
-        Drawable rightDrawable = getCompoundDrawables()[0];
-        if (null != rightDrawable)
+        Drawable leftDrawable = getCompoundDrawables()[0];
+        if (null != leftDrawable)
         {
             int textWidth = (int) getPaint().measureText(getText().toString().trim());
-            int bodyWidth = textWidth + getCompoundDrawablePadding() + rightDrawable.getIntrinsicWidth();
+            int bodyWidth = textWidth + getCompoundDrawablePadding() + leftDrawable.getIntrinsicWidth();
             canvas.save();
             canvas.translate((getWidth() - bodyWidth) / 2, 0);
         }
         super.onDraw(canvas);
-        if (null != rightDrawable)
+        if (null != leftDrawable)
         {
             canvas.restore();
         }

@@ -58,8 +58,8 @@ public class PatternLockActivity extends MyBaseActivity {
 
     @OnClick(R.id.tv_pattern_next)
     public void onViewClicked() {
-        String ss = lvPattern.getSelectedList();
-        viewModule.setPassword(ss).observe(this, setPasswordObserver);
+        String pattern = lvPattern.getSelectedList();
+        viewModule.setPassword(pattern).observe(this, setPasswordObserver);
     }
 
     /**
