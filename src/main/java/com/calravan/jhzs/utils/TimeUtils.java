@@ -241,13 +241,9 @@ public class TimeUtils {
             // 当前时间
             Calendar curCalendar = Calendar.getInstance();
             curCalendar.setTime(new Date(System.currentTimeMillis()));
-            int curDay = curCalendar.get(Calendar.DAY_OF_YEAR);
-            Calendar preCalendar = Calendar.getInstance();
             // Parsing with the "yyyy-MM-dd" pattern ignores the trailing time text, so date is
             // local midnight of that day.
             Date date = getDateFormat().parse(yyyyMMDDHHMMSSTime);
-            preCalendar.setTime(date);
-            int preDay = preCalendar.get(Calendar.DAY_OF_YEAR);
             Date today = getDateFormat().parse(getDateFormat().format(curCalendar.getTime()));
             int dayDiff = (int) Math.round((date.getTime() - today.getTime()) / (1000d * 60 * 60 * 24));
 

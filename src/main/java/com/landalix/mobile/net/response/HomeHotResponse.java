@@ -1,7 +1,6 @@
 package com.landalix.mobile.net.response;
 
 import com.landalix.mobile.net.ResponseData;
-import com.landalix.mobile.net.bean.FreshNewItem;
 import com.prinefen.zebra.module.friends.bean.FriendsItem;
 import com.landalix.mobile.statistics.StatisticsManager;
 import com.example.common.utils.GsonUtils;
