@@ -60,8 +60,10 @@ public class ChangeHeadIconActivityRepository extends BaseRepository {
         // "photo.png" gives "<cache>photocompressImage.jpeg".
         File file = new File(pathName);
         String fileName = file.getName();
+        int dotIndex = fileName.lastIndexOf(".");
+        String baseName = dotIndex >= 0 ? fileName.substring(0, dotIndex) : fileName;
         //压缩图片
-        String compressedImagePath = PictureUtils.compressImage(pathName, CacheManager.getInstance().getCacheDirectory() + fileName.substring(0, fileName.lastIndexOf(".") >= 0 ? fileName.lastIndexOf(".") : fileName.length()) + "compressImage.jpeg");
+        String compressedImagePath = PictureUtils.compressImage(pathName, CacheManager.getInstance().getCacheDirectory() + baseName + "compressImage.jpeg");
         RequestBody fileBody;
         MultipartBody.Part fileBodyPart;
         // If compression left no file at that path, the original file is uploaded instead.
