@@ -55,14 +55,14 @@ public class ClingPlayControl implements IPlayControl {
         if (Utils.isNotNull(service(type))) {
             return false;
         }
-        callback.fail(new ClingResponse((ActionInvocation) null, (UpnpResponse) null, "No renderer"));
+        callback.fail(new ClingResponse(null, null, "No renderer"));
         return true;
     }
 
-    /** Runs the action on the control point; without one, or without the service, it fails. */
+    /** Runs the action on the control point; without one, it fails. */
     private static void execute(ActionCallback action, ControlCallback callback) {
         ControlPoint controlPoint = ClingManager.getInstance().getControlPoint();
-        if (Utils.isNull(controlPoint) || Utils.isNull(action.getActionInvocation().getService())) {
+        if (Utils.isNull(controlPoint)) {
             callback.fail(new ClingResponse(action.getActionInvocation(), null, "No renderer"));
             return;
         }
