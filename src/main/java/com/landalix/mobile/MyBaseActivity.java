@@ -106,9 +106,11 @@ public abstract class MyBaseActivity extends AppCompatActivity {
 		super.onDestroy();
 		Logger.d("onDestroy");
 		mActivity = null;
-		// Requests are paused only on the main thread and only when the activity is destroyed
-		// without finishing.
-		if (Util.isOnMainThread() && !isFinishing()) {
+		// Requests are paused only on the main thread, only when the activity is destroyed
+		// without finishing, and only while Glide still takes it: Glide throws for an activity
+		// already marked destroyed, as Android marks it before onDestroy, and its own lifecycle
+		// then clears this activity's requests.
+		if (Util.isOnMainThread() && !isFinishing() && !isDestroyed()) {
 			Glide.with(this).pauseRequests();
 		}
 

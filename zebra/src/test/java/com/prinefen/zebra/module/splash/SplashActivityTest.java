@@ -29,7 +29,7 @@ public class SplashActivityTest extends ZebraTest {
     public void theFirstRunShowsTheGuideThenTheSplashAgain() {
         SplashActivity splash = launch(SplashActivity.class, null);
         assertEquals(GuideActivity.class.getName(), routed(splash));
-        GuideActivity guide = launch(GuideActivity.class, null);
+        GuideActivity guide = recreate(launch(GuideActivity.class, null)); // turned on the way
         tap(guide.findViewById(R.id.m_guide_skip_bt));
         assertTrue(MMKV.defaultMMKV().decodeBool("has_open"));
         assertEquals(SplashActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
