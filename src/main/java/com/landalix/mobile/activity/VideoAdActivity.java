@@ -207,9 +207,15 @@ public class VideoAdActivity extends Activity implements ChanceVideoAdListener {
 	}
 
 	private void showRewardDialog(String rewardCount) {
+		String message = "恭喜您获取" + rewardCount + "步奖励";
+		// A screen closed before the reward came can show no dialog; a toast tells the reward.
+		if (isFinishing()) {
+			CommonToast.getInstance(message).show();
+			return;
+		}
 		// Not cancelable by touch or back, so only the button closes it.
 		new QMUIDialog.MessageDialogBuilder(VideoAdActivity.this)
-				.setMessage("恭喜您获取" + rewardCount + "步奖励")
+				.setMessage(message)
 				.setCanceledOnTouchOutside(false)
 				.setCancelable(false)
 				.addAction("确定", new QMUIDialogAction.ActionListener() {

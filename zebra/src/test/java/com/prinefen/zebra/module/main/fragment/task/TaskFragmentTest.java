@@ -158,6 +158,11 @@ public class TaskFragmentTest extends ZebraTest {
         waitFor("the reward shown", () -> ShadowDialog.getLatestDialog() != null
                 && !showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "恭喜您获取300步奖励").isEmpty());
         assertTappable(showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").get(0));
+
+        // Another video, its ad closed before the reward comes: a toast tells the reward.
+        showing(ad.getWindow().getDecorView(), "观看视频").get(0).performClick();
+        ad.onDismissScreen();
+        waitFor("the reward told", () -> "恭喜您获取300步奖励".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
