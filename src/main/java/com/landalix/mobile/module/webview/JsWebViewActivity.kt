@@ -444,7 +444,12 @@ class JsWebViewActivity : MyBaseActivity() {
     // 打开url
     @JavascriptInterface
     fun openUrl(url: String, title: String) {
-        launch(this@JsWebViewActivity, url, true, false, title)
+        // Only a page of this page's own host gets the bridge; any other opens in the browser.
+        if (Uri.parse(url).host == Uri.parse(mUrl).host) {
+            launch(this@JsWebViewActivity, url, true, false, title)
+        } else {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        }
     }
 
     /**

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -47,6 +48,11 @@ public class JsWebViewActivityTest extends ZebraTest {
         assertEquals(FeedBackActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         page.popInviteShareActivity(server.baseUrl() + "h5/share/userPrivacy.html", "", "邀请", "一起走");
         assertEquals(ShareInvitePopupActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        page.openUrl(server.baseUrl() + "h5/share/userPrivacy.html", "用户协议");
+        assertEquals(JsWebViewActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        page.openUrl("http://elsewhere.example/page.html", "别处"); // another site gets no bridge
+        assertEquals(Intent.ACTION_VIEW, shadowOf(page).getNextStartedActivity().getAction());
 
         MMKV.defaultMMKV().encode("login_user_token", ""); // signed out, a share asks for the login first
         page.doShare("邀请", "一起走", server.baseUrl() + "h5/share/userPrivacy.html", "");
