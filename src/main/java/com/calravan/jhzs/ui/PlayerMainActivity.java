@@ -387,6 +387,7 @@ public class PlayerMainActivity extends BaseActivity {
     private ClingPlayControl mClingPlayControl = new ClingPlayControl();
     private BrowseRegistryListener mBrowseRegistryListener = new BrowseRegistryListener();
     private BroadcastReceiver mTransportStateBroadcastReceiver;
+    private boolean isCastConnected;
 
 
     /**
@@ -416,6 +417,7 @@ public class PlayerMainActivity extends BaseActivity {
 
             // 添加设备监听
             clingUpnpServiceManager.getRegistry().addListener(mBrowseRegistryListener);
+            isCastConnected = true;
             // 进行搜索设备
             clingUpnpServiceManager.searchDevices();
         }
@@ -635,6 +637,11 @@ public class PlayerMainActivity extends BaseActivity {
         JzvdStd.releaseAllVideos();
         EventBus.getDefault().unregister(this);
         unregisterReceiver(mTransportStateBroadcastReceiver);
+        // The cast's registry listener and binding end with the screen.
+        if (isCastConnected) {
+            ClingManager.getInstance().getRegistry().removeListener(mBrowseRegistryListener);
+            unbindService(mUpnpServiceConnection);
+        }
     }
 
     /**

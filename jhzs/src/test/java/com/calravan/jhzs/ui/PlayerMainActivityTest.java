@@ -208,5 +208,11 @@ public class PlayerMainActivityTest extends AppTest {
         waitFor("volume 21", () -> tv.getVolume() == 21);
         tap(player.findViewById(R.id.tv_disconnect));
         waitFor("the renderer to stop", () -> "STOPPED".equals(tv.getTransportState()));
+
+        closeScreens(); // left: the closed player neither stays bound nor hears of renderers
+        assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
+        service.getRegistry().removeDevice(service.getRegistry().getDevices().iterator().next());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, devices.getAdapter().getItemCount());
     }
 }
