@@ -74,6 +74,7 @@ class SplashActivity : MyBaseActivity() {
     private lateinit var locationManager: LocationManager
     private var location: Location? = null
     private var locationProvider: String? = null
+    private var locationListener: LocationListener? = null
     private var nextCountMax = 0
 
     var canJump = false
@@ -128,6 +129,8 @@ class SplashActivity : MyBaseActivity() {
         if (disposable != null) {
             disposable!!.dispose()
         }
+        // The location updates end with the screen.
+        locationListener?.let { locationManager.removeUpdates(it) }
     }
 
     /**
@@ -383,7 +386,7 @@ class SplashActivity : MyBaseActivity() {
 
                 override fun onProviderDisabled(provider: String) {
                 }
-            })
+            }.also { locationListener = it })
         }
 
 

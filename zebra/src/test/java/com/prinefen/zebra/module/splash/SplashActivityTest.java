@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.location.LocationManager;
 
 import com.landalix.mobile.activity.GuideActivity;
 import com.prinefen.zebra.R;
@@ -54,6 +55,8 @@ public class SplashActivityTest extends ZebraTest {
         MMKV.defaultMMKV().encode("has_open", true);
         SplashActivity splash = launch(SplashActivity.class, null);
         assertEquals(LoginActivity.class.getName(), routed(splash));
+        closeScreens(); // with no last known place, the splash asked for updates; they end with it
+        assertTrue(shadowOf(splash.getSystemService(LocationManager.class)).getLocationUpdateListeners().isEmpty());
     }
 
     @Test
