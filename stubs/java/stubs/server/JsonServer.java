@@ -21,6 +21,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -140,6 +142,7 @@ public abstract class JsonServer {
 
     private final AtomicInteger answering = new AtomicInteger();
     private volatile long lastAnswered;
+    private final Set<String> failingOnce = ConcurrentHashMap.newKeySet();
 
     protected JsonServer() {
         try {
@@ -174,6 +177,11 @@ public abstract class JsonServer {
         return new Response(status, "text/plain;charset=UTF-8", text.getBytes(StandardCharsets.UTF_8), 0);
     }
 
+    /** The next request for the path is answered 503, as when its service fails once. */
+    public void failNext(String path) {
+        failingOnce.add(path);
+    }
+
     /** Whether no request is being answered and none has been for the time. */
     public boolean quietFor(long millis) {
         return answering.get() == 0 && System.currentTimeMillis() - lastAnswered >= millis;
@@ -186,7 +194,8 @@ public abstract class JsonServer {
             in.transferTo(body);
             Response response;
             try {
-                response = answer(new Request(exchange, body.toByteArray()));
+                Request request = new Request(exchange, body.toByteArray());
+                response = failingOnce.remove(request.path) ? text(503, "failed") : answer(request);
             } catch (Exception e) {
                 response = text(500, String.valueOf(e));
             }

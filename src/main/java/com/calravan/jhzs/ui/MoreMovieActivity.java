@@ -91,7 +91,12 @@ public class MoreMovieActivity extends BaseActivity implements RefreshListener {
 
             @Override
             protected void onFail(String errorMsg) {
-
+                // The next load-more asks for the failed page again, and the list hears the load
+                // ended.
+                if (current > 1) {
+                    current--;
+                }
+                recyclerView.refreshComplete();
             }
         });
     }

@@ -73,8 +73,12 @@ public class MainActivityTest extends AppTest {
         assertEquals("电影", ((TextView) more.findViewById(R.id.tv_title)).getText().toString());
         RecyclerView movies = list(more, R.id.recycler_list);
         waitFor("page 1", () -> movies.getAdapter().getItemCount() == 6);
+        server.failNext("/hotIndexList"); // page 2 fails once; a later load-more asks for it again
         ((com.github.jdsjlzx.recyclerview.LRecyclerView) movies).loadMore();
-        waitFor("page 2", () -> movies.getAdapter().getItemCount() == 10);
+        waitFor("page 2", () -> {
+            ((com.github.jdsjlzx.recyclerview.LRecyclerView) movies).loadMore();
+            return movies.getAdapter().getItemCount() == 10;
+        });
         ((com.github.jdsjlzx.recyclerview.LRecyclerView) movies).loadMore();
         shadowIdle();
         assertEquals(10, movies.getAdapter().getItemCount());
