@@ -182,6 +182,11 @@ public abstract class JsonServer {
         failingOnce.add(path);
     }
 
+    /** Whether the failure set for the path still waits for its request. */
+    public boolean failsNext(String path) {
+        return failingOnce.contains(path);
+    }
+
     /** Whether no request is being answered and none has been for the time. */
     public boolean quietFor(long millis) {
         return answering.get() == 0 && System.currentTimeMillis() - lastAnswered >= millis;

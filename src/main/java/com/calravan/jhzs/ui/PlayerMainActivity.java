@@ -123,8 +123,8 @@ public class PlayerMainActivity extends BaseActivity {
     private MovieRecAdapter recAdapter;
     private MovieItemEntity movieItem;
     /**
-     * This is static, so it is shared by every instance of this activity. It stays empty until the
-     * first startPlay. Casting, sharing and the history row in onPause all read it.
+     * This is static, so it is shared by every instance of this activity. Each new movie empties it
+     * until its startPlay. Casting, sharing and the history row in onPause all read it.
      */
     public static String videoUrl = "";
     private MovieListUrlEntity movieListUrlEntity;
@@ -724,6 +724,7 @@ public class PlayerMainActivity extends BaseActivity {
         if (movieItem == null) {
             return;
         }
+        videoUrl = "";
         Log.d(TAG, movieItem.toString());
         titleTv.setText(movieItem.name);
         yearTv.setText(movieItem.year);

@@ -91,6 +91,15 @@ public class PlayerMainActivityTest extends AppTest {
         tap(player.findViewById(R.id.img_share));
         Intent share = shadowOf(player).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(server.baseUrl() + "video/2/1/2.m3u8", share.getStringExtra(Intent.EXTRA_TEXT));
+
+        server.failNext("/getUrl"); // another movie whose address can't be had shares none, not the last one's
+        RecyclerView channels = list(main, R.id.recycler_home);
+        tap(row(((CommRecyclerView) row(channels, 0).findViewById(R.id.recycler_level)).getRecyclerView(), 0));
+        PlayerMainActivity other = next(main, PlayerMainActivity.class);
+        waitFor("the address to fail", () -> !server.failsNext("/getUrl"));
+        tap(other.findViewById(R.id.img_share));
+        share = shadowOf(other).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
