@@ -93,13 +93,13 @@ public class FlowLayout extends ViewGroup {
             int topAndMargin = params.topMargin + params.bottomMargin;
             int childWidth = leftAndRightMargin + viewWidth;
             int childHeight = topAndMargin + viewHeight;
-            lineHeight = Math.max(lineHeight, childHeight);
             if (startX + childWidth > sizeWidth) {
                 startX = getPaddingLeft();
                 startY += lineHeight;
                 lineHeight = childHeight;
                 isShowInLine = false;
             }
+            lineHeight = Math.max(lineHeight, childHeight);
             startX += childWidth;
             // For example, with left padding 10, a child 100 wide and margins of 5 each,
             // childWidth is 110 and startX moves from 10 to 120. The rect then spans from 15 to
