@@ -201,7 +201,7 @@ class SplashActivity : MyBaseActivity() {
     }
 
     fun requestAdDetail() {
-        val request = StringRequest(System.getProperty("zebra.ad_url", "http://dsp.quxingwuxian.com/pub/jd/getJDAdvertise"))
+        val request = StringRequest(System.getProperty("zebra.ad_url", "https://dsp.quxingwuxian.com/pub/jd/getJDAdvertise"))
         request.setMethod(HttpMethods.Post)
         var userAgent: String
         WebView(this).apply {
