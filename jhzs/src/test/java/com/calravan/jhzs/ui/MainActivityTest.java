@@ -98,6 +98,12 @@ public class MainActivityTest extends AppTest {
         assertEquals("电影 13", shown(rank, 1, R.id.tv_title));
         RecyclerView top = list(main, R.id.recycler_top);
         waitFor("the ranking", () -> top.getAdapter().getItemCount() == 6);
+        server.failNext("/topIndexList"); // page 2 fails once; a later load-more asks for it again
+        ((com.github.jdsjlzx.recyclerview.LRecyclerView) top).loadMore();
+        waitFor("page 2", () -> {
+            ((com.github.jdsjlzx.recyclerview.LRecyclerView) top).loadMore();
+            return top.getAdapter().getItemCount() == 10;
+        });
         RecyclerView areas = list(main, R.id.recycler_area);
         waitFor("the filters", () -> areas.getAdapter().getItemCount() == 4);
         assertEquals("美国", shown(areas, 1, R.id.tv_name));

@@ -99,6 +99,12 @@ public class UserDiscoverFragment extends BaseFragment implements RefreshListene
                 }
                 topList.loadMomentSuccess(topTotal, result.data.lists, topPage);
             }
+
+            @Override
+            protected void onFail(String msg) {
+                // The list hears the load ended, so a later load-more asks for the page again.
+                topList.refreshComplete();
+            }
         });
     }
 
