@@ -510,10 +510,16 @@ class ReleasePostActivity : MyBaseActivity(), View.OnClickListener {
 
     //显示弹窗
     private fun showLongMessageDialog(rawDataString: String) {
+        val message = "恭喜您获得$rawDataString" + "步"
+        // A screen left before the reward came can show no dialog; a toast tells the reward.
+        if (isFinishing) {
+            CommonToast.getInstance(message).show()
+            return
+        }
         // Outside touches and the back key cannot dismiss the dialog, so only "确定" closes it, and
         // that also finishes the activity.
         QMUIDialog.MessageDialogBuilder(this)
-                .setMessage("恭喜您获得$rawDataString" + "步")
+                .setMessage(message)
                 .setCanceledOnTouchOutside(false)
                 .setCancelable(false)
                 .addAction("确定", QMUIDialogAction.ActionListener { dialog, index ->

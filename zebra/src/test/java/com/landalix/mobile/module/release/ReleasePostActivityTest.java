@@ -84,6 +84,24 @@ public class ReleasePostActivityTest extends ZebraTest {
     }
 
     @Test
+    public void aPostLeftBeforeItsRewardComesTellsTheRewardInAToast() {
+        signedIn("13600001003");
+        ReleasePostActivity post = launch(ReleasePostActivity.class, new Intent());
+        tap(post.findViewById(R.id.chooseLocation));
+        Intent placeRequest = shadowOf(post).getNextStartedActivityForResult().intent;
+        SelectSignLocationActivity places = launch(SelectSignLocationActivity.class, placeRequest);
+        ((EditText) places.findViewById(R.id.searchText)).setText("巴黎");
+        RecyclerView found = places.findViewById(R.id.locationList);
+        waitFor("the place", () -> found.getVisibility() == View.VISIBLE && found.getAdapter().getItemCount() == 1);
+        tap(row(found, 0));
+        shadowOf(post).receiveResult(placeRequest, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        ((EditText) post.findViewById(R.id.et_content)).setText("在巴黎打卡");
+        post.findViewById(R.id.tv_release).performClick();
+        post.finish(); // left before the answer comes
+        waitFor("the reward told", () -> "恭喜您获得500步".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void cancelClosesThePostUnsent() {
         signedIn("13600001002");
         ReleasePostActivity post = launch(ReleasePostActivity.class, new Intent());
